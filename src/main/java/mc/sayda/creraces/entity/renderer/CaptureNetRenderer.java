@@ -1,0 +1,31 @@
+/*
+ * Gives the entity type held in CaptureNetItem.arrow a client-side renderer during model
+ * registration, so the entity is drawn as a flat item sprite using the game's item renderer.
+ */
+package mc.sayda.creraces.entity.renderer;
+
+import mc.sayda.creraces.item.CaptureNetItem;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class CaptureNetRenderer {
+	public static class ModelRegisterHandler {
+		/**
+		 * This method is non-static, so it runs only if an instance of this handler is registered
+		 * on the event bus.
+		 */
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(CaptureNetItem.arrow,
+					renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
+		}
+	}
+}

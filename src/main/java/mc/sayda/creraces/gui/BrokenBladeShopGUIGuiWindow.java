@@ -1,0 +1,115 @@
+package mc.sayda.creraces.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.CreracesModVariables;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import org.lwjgl.glfw.GLFW;
+
+@OnlyIn(Dist.CLIENT)
+public class BrokenBladeShopGUIGuiWindow extends ContainerScreen<BrokenBladeShopGUIGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+
+	private static final HashMap guistate = BrokenBladeShopGUIGui.guistate;
+
+	public BrokenBladeShopGUIGuiWindow(BrokenBladeShopGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 176;
+		this.field_147000_g = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("creraces:textures/broken_blade_shop_gui.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/item_path_gui.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 39, this.field_147009_r - 26, 0, 0, 128, 128, 128, 128);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Cost: 700", 44, 62, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Name: ", 51, -11, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Stats: ", 51, 16, -1);
+		this.field_230712_o_.func_238421_b_(ms, "The Broken Blade", 51, -2, -3355444);
+		this.field_230712_o_.func_238421_b_(ms, " + 25 AD", 51, 25, -3110134);
+		this.field_230712_o_.func_238421_b_(ms, "Coins: " + (int) (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins) + "", 105, 62, -12829636);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		this.func_230480_a_(new Button(this.field_147003_i + 6, this.field_147009_r + 7, 27, 20, new StringTextComponent("Next"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new BrokenBladeShopGUIGui.ButtonPressedMessage(0, x, y, z));
+			BrokenBladeShopGUIGui.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 6, this.field_147009_r + 52, 27, 20, new StringTextComponent("Prev"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new BrokenBladeShopGUIGui.ButtonPressedMessage(1, x, y, z));
+			BrokenBladeShopGUIGui.handleButtonAction(entity, 1, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 6, this.field_147009_r + 29, 27, 20, new StringTextComponent("Buy"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new BrokenBladeShopGUIGui.ButtonPressedMessage(2, x, y, z));
+			BrokenBladeShopGUIGui.handleButtonAction(entity, 2, x, y, z);
+		}));
+	}
+}

@@ -1,0 +1,133 @@
+package mc.sayda.creraces.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import mc.sayda.creraces.CreracesMod;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class GiantInfoGUIGuiWindow extends ContainerScreen<GiantInfoGUIGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	private static final HashMap guistate = GiantInfoGUIGui.guistate;
+
+	public GiantInfoGUIGuiWindow(GiantInfoGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 176;
+		this.field_147000_g = 166;
+	}
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 132, this.field_147009_r + -29, 0, 0, 151, 200, 151, 200);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r + -29, 0, 0, 151, 200, 151, 200);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
+		this.func_238463_a_(ms, this.field_147003_i + -119, this.field_147009_r + -29, 0, 0, 151, 200, 151, 200);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Passive", (float) -65, (float) -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", (float) 54, (float) -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", (float) 176, (float) -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "", (float) -110, (float) -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive:", (float) -110, (float) -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Giant gains a 4", (float) -110, (float) 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " heart shield on respawn,", (float) -110, (float) 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Resistance I, 16 Hearts", (float) -110, (float) 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " and is a lot stronger at", (float) -110, (float) 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 4 base damage instead of", (float) -110, (float) 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 1. The Giant also has ", (float) -110, (float) 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " longer reach, is twice", (float) -110, (float) 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " as tall at 2 size,", (float) -110, (float) 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " is a bit slower at 0.09 ", (float) -110, (float) 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " base movement speed, ", (float) -110, (float) 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", (float) 33, (float) -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Knocks all nearby", (float) 33, (float) 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " entities up into the", (float) 33, (float) 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " air 4 times", (float) 33, (float) 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown: ", (float) 33, (float) 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", (float) 159, (float) -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Immune to Levitation, ", (float) -110, (float) 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 880 ticks", (float) 33, (float) 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Titan", (float) -61, (float) -11, -16751104);
+		this.field_230712_o_.func_238421_b_(ms, "Tectonic Smash", (float) 56, (float) -11, -3407872);
+		this.field_230712_o_.func_238421_b_(ms, "Unstoppable Force", (float) 176, (float) -11, -16750951);
+		this.field_230712_o_.func_238421_b_(ms, " scales 1 block heights ", (float) -110, (float) 106, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " without needing to jump", (float) -110, (float) 115, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " while also taking less", (float) -110, (float) 124, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " fall-damage", (float) -110, (float) 133, -16777216);
+		this
+				.field_230712_o_.func_238421_b_(ms, " The Giant gains Speed", (float) 159, (float) 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " I while destroying", (float) 159, (float) 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " all leaves in it's", (float) 159, (float) 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", (float) 159, (float) 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 1200 ticks", (float) 159, (float) 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " path for 18 seconds", (float) 159, (float) 34, -16777216);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		this.func_230480_a_(new Button(this.field_147003_i + -119, this.field_147009_r + 178, 55, 20, new StringTextComponent("< Back"), e -> {
+			if (true) {
+				CreracesMod.PACKET_HANDLER.sendToServer(new GiantInfoGUIGui.ButtonPressedMessage(0, x, y, z));
+				GiantInfoGUIGui.handleButtonAction(entity, 0, x, y, z);
+			}
+		}));
+	}
+}

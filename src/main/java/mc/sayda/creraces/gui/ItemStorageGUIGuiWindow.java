@@ -1,0 +1,107 @@
+package mc.sayda.creraces.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import mc.sayda.creraces.CreracesModVariables;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class ItemStorageGUIGuiWindow extends ContainerScreen<ItemStorageGUIGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	private static final HashMap<String, Object> guistate = ItemStorageGUIGui.guistate;
+
+	public ItemStorageGUIGuiWindow(ItemStorageGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 176;
+		this.field_147000_g = 155;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("creraces:textures/item_storage_gui.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(matrixStack);
+		super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(matrixStack, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/number_00.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r + 16, 0, 0, 8, 8, 8, 8);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/number_01.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 42, this.field_147009_r + 16, 0, 0, 8, 8, 8, 8);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/number_02.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 78, this.field_147009_r + 16, 0, 0, 8, 8, 8, 8);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/number_03.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r + 43, 0, 0, 8, 8, 8, 8);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/number_04.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 42, this.field_147009_r + 43, 0, 0, 8, 8, 8, 8);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/number_05.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 78, this.field_147009_r + 43, 0, 0, 8, 8, 8, 8);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Item Storage", 6, 4, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "AP: " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AP1 + "", 114, 25, -11579212);
+		this.field_230712_o_.func_238421_b_(ms, "AD: " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD1 + "", 114, 16, -3110134);
+		this.field_230712_o_.func_238421_b_(ms, "AH: " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AH1 + "", 114, 34, -10027009);
+		this.field_230712_o_.func_238421_b_(ms, "Race: " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + "", 6, 62, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "HP: " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).HP1 + "", 114, 43, -14839719);
+		this.field_230712_o_.func_238421_b_(ms, "C$: " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins + "", 114, 52, -2909170);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+	}
+}

@@ -1,0 +1,130 @@
+package mc.sayda.creraces.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import mc.sayda.creraces.CreracesMod;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class MareInfoGUIGuiWindow extends ContainerScreen<MareInfoGUIGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	private static final HashMap<String, Object> guistate = MareInfoGUIGui.guistate;
+
+	public MareInfoGUIGuiWindow(MareInfoGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 176;
+		this.field_147000_g = 166;
+	}
+
+	@Override
+	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(matrixStack);
+		super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(matrixStack, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 132, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 177, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Mare has only 6", -110, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Hearts, a Width of 0.5", -110, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " but this only applies if", -110, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Mare also has", -110, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Weakness I and Hunger II", -110, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " projectile hits a", 33, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " projectile, if the", 33, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Mare shoots a ", 33, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " over the entity the", 159, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Mare takes control", 159, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", 33, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " entity the Mare will ", 33, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " entity's body", 33, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown: ", 33, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", 159, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " it at the speed of", 159, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 80 ticks", 33, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Haunting", -67, -11, -16751104);
+		this.field_230712_o_.func_238421_b_(ms, "Umbral Invasion ", 54, -11, -3407872);
+		this.field_230712_o_.func_238421_b_(ms, "Mind Seize", 195, -11, -16750951);
+		this.field_230712_o_.func_238421_b_(ms, " user is currently", 159, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " inside of, controlling ", 159, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 0 ticks (toggleable)", 159, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", 159, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " /4 (- 1%)", 159, 52, -11579212);
+		this.field_230712_o_.func_238421_b_(ms, " (smaller is faster)", 159, 61, -10066330);
+		this.field_230712_o_.func_238421_b_(ms, " invade the target", 33, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " .", 204, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " the Mare isn't inside", -110, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " a body of an entity", -110, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " and a Height of 0.6", -110, 25, -16777216);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 55, 20, new StringTextComponent("< Back"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new MareInfoGUIGui.ButtonPressedMessage(0, x, y, z));
+			MareInfoGUIGui.handleButtonAction(entity, 0, x, y, z);
+		}));
+	}
+}

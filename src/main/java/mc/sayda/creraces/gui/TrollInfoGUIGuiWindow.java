@@ -1,0 +1,136 @@
+package mc.sayda.creraces.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import mc.sayda.creraces.CreracesMod;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import org.lwjgl.glfw.GLFW;
+
+@OnlyIn(Dist.CLIENT)
+public class TrollInfoGUIGuiWindow extends ContainerScreen<TrollInfoGUIGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	private final static HashMap guistate = TrollInfoGUIGui.guistate;
+
+	public TrollInfoGUIGuiWindow(TrollInfoGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 176;
+		this.field_147000_g = 166;
+	}
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 132, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Troll has 12 Hearts,", -110, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Resistance I, higher", -110, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " a bit stronger at 2 base", -110, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " damage instead of 1", -110, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Troll is also a bit", -110, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " larger at 1.2 size,", -110, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Immune to Slowness but", -110, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " base movement speed", -110, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " base luck at 10 and is", -110, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", 33, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Troll claims a", 33, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " a 6x6 area for a few", 33, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " seconds in which all ", 33, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown: ", 33, 124, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", 159, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " is a bit slower at 0.08", -110, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 520 ticks", 33, 133, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Kleptomancy", -75, -11, -16751104);
+		this.field_230712_o_.func_238421_b_(ms, "The Trolls Domain", 49, -11, -3407872);
+		this.field_230712_o_.func_238421_b_(ms, "Capture Net", 188, -11, -16750951);
+		this.field_230712_o_.func_238421_b_(ms, " all non-trolls are ", 33, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " given Slowness I and ", 33, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " while all trolls in ", 33, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Speed I for 6 seconds", 33, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Weakness I for 6 sec", 33, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " entities are given", 33, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " the Troll Curse where", 33, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " the area are given", 33, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " (+ 1%)", 33, 106, -3110134);
+		this.field_230712_o_.func_238421_b_(ms, " The Troll throws out", 159, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " a rope which heavily", 159, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " slows the first ", 159, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " entity hit", 159, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", 159, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 220 ticks", 159, 61, -16777216);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 55, 20, new StringTextComponent("< Back"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new TrollInfoGUIGui.ButtonPressedMessage(0, x, y, z));
+			TrollInfoGUIGui.handleButtonAction(entity, 0, x, y, z);
+		}));
+	}
+}

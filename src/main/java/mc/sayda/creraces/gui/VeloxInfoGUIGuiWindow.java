@@ -1,0 +1,140 @@
+package mc.sayda.creraces.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import mc.sayda.creraces.CreracesMod;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class VeloxInfoGUIGuiWindow extends ContainerScreen<VeloxInfoGUIGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	private static final HashMap guistate = VeloxInfoGUIGui.guistate;
+
+	public VeloxInfoGUIGuiWindow(VeloxInfoGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 176;
+		this.field_147000_g = 166;
+	}
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 132, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		// Escape closes the screen
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", -110, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Every 3rd attack from", -110, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " the Velox does ", -110, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " extra damage based on", -110, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " the targets max health", -110, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " then the countdown", -110, 115, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", 33, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Dashes a few blocks", 33, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " forward and inflicts", 33, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " damage from the", 33, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " dealing ", 33, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", 33, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 600 ticks", 33, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", 159, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Dashes few blocks", 159, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " backwards and gains", 159, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Invisibility and Speed", 159, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " II for 15 seconds", 159, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", 159, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 600 ticks", 159, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, ", but decays unless", -82, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Foul Play", -70, -11, -16751104);
+		this.field_230712_o_.func_238421_b_(ms, "Slash n Dash", 60, -11, -3407872);
+		this.field_230712_o_.func_238421_b_(ms, "From the Shadows", 177, -11, -16750951);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", -110, 142, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 12 ticks", -110, 151, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " damage to all ", 33, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Velox has only 8", -110, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Hearts and if the user", -110, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "2 (+ 1%)", -29, 70, -3110134);
+		this.field_230712_o_.func_238421_b_(ms, " the user hits something", -110, 106, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " (10%)", -110, 97, -14839719);
+		this.field_230712_o_.func_238421_b_(ms, " resets", -110, 124, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " effected entities", 33, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "2 (+ 3%)", 78, 52, -11579212);
+		this.field_230712_o_.func_238421_b_(ms, "  (- 160%)", 78, 97, -11579212);
+		this.field_230712_o_.func_238421_b_(ms, " is sneaking they'll turn", -110, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " invis for the duration", -110, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " starting location", 33, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " of the ability", 33, 43, -16777216);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 55, 20, new StringTextComponent("< Back"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new VeloxInfoGUIGui.ButtonPressedMessage(0, x, y, z));
+			VeloxInfoGUIGui.handleButtonAction(entity, 0, x, y, z);
+		}));
+	}
+}
