@@ -1,0 +1,12 @@
+package mc.sayda.creraces.gui;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.player.PlayerEntity;
+
+public class ItemStorageGUIGui extends CreracesGui {
+	public static HashMap guistate = new HashMap();
+
+	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+	}
+}

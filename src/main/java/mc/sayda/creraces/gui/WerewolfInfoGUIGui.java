@@ -1,0 +1,16 @@
+package mc.sayda.creraces.gui;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.player.PlayerEntity;
+
+public class WerewolfInfoGUIGui extends CreracesGui {
+	public static HashMap guistate = new HashMap();
+
+	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			open(entity, WerewolfSelectorGUIGui.class, x, y, z);
+		if (buttonID == 1)
+			open(entity, WerewolfMoonInfoGUIGui.class, x, y, z);
+	}
+}

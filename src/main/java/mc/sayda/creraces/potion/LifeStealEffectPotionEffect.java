@@ -1,0 +1,9 @@
+package mc.sayda.creraces.potion;
+
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+
+public class LifeStealEffectPotionEffect {
+	public static final Effect potion = new CreracesPotionEffect(EffectType.BENEFICIAL, -6750208, entity -> {
+	}).setRegistryName("life_steal_effect");
+}

@@ -1,0 +1,9 @@
+package mc.sayda.creraces.potion;
+
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+
+public class WaterElementEffectPotionEffect {
+	public static final Effect potion = new CreracesPotionEffect(EffectType.BENEFICIAL, -16737844, entity -> {
+	}).setRegistryName("water_element_effect");
+}

@@ -1,0 +1,53 @@
+package mc.sayda.creraces.procedures;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.CreracesModVariables;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+public class IfOrcProcedure {
+
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+
+		@SubscribeEvent
+		public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
+			Entity entity = event.getPlayer();
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", entity.func_226277_ct_());
+			dependencies.put("y", entity.func_226278_cu_());
+			dependencies.put("z", entity.func_226281_cx_());
+			dependencies.put("world", entity.field_70170_p);
+			dependencies.put("entity", entity);
+			dependencies.put("endconquered", event.isEndConquered());
+			dependencies.put("event", event);
+			executeProcedure(dependencies);
+		}
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				CreracesMod.LOGGER.warn("Failed to load dependency entity for procedure IfOrc!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 16) {
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+						"attribute @p minecraft:generic.max_health base set 24");
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+						"attribute @p minecraft:generic.attack_damage base set 2");
+			}
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_70606_j(((LivingEntity) entity).func_110138_aP());
+		}
+	}
+}

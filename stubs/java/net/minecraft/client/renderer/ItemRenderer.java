@@ -1,0 +1,5 @@
+/* Stand-in of Minecraft's ItemRenderer. */
+package net.minecraft.client.renderer;
+
+public class ItemRenderer {
+}

@@ -1,0 +1,16 @@
+/* Stand-in of Minecraft's InputMappings.Input: a key code. */
+package net.minecraft.client.util;
+
+public class InputMappings {
+	public static class Input {
+		private final int keyCode;
+
+		public Input(int keyCode) {
+			this.keyCode = keyCode;
+		}
+
+		public int func_197937_c() {
+			return keyCode;
+		}
+	}
+}

@@ -1,0 +1,6 @@
+/* Stand-in of Minecraft's EntityClassification. */
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MISC
+}

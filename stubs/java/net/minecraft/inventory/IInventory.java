@@ -1,0 +1,5 @@
+/* Stand-in of Minecraft's IInventory. */
+package net.minecraft.inventory;
+
+public interface IInventory {
+}

@@ -1,0 +1,7 @@
+/* Stand-in of Minecraft's FoodStats: food level and saturation, private as in the game. */
+package net.minecraft.util;
+
+public class FoodStats {
+	private int field_75127_a = 20;
+	private float field_75125_b = 5.0F;
+}

@@ -1,0 +1,40 @@
+/* Stand-in of Minecraft's ResourceLocation: namespace:path. */
+package net.minecraft.util;
+
+public class ResourceLocation {
+	private final String namespace, path;
+
+	public ResourceLocation(String id) {
+		int i = id.indexOf(':');
+		this.namespace = i < 0 ? "minecraft" : id.substring(0, i);
+		this.path = i < 0 ? id : id.substring(i + 1);
+	}
+
+	public ResourceLocation(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	public String func_110624_b() {
+		return namespace;
+	}
+
+	public String func_110623_a() {
+		return path;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof ResourceLocation && o.toString().equals(toString());
+	}
+
+	@Override
+	public int hashCode() {
+		return toString().hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}

@@ -1,0 +1,13 @@
+/* Stand-in of Forge's DistExecutor: the console host is a client, so client code runs. */
+package net.minecraftforge.fml;
+
+import java.util.function.Supplier;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public class DistExecutor {
+	public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) {
+		if (dist == Dist.CLIENT)
+			toRun.get().run();
+	}
+}
