@@ -85,9 +85,9 @@ public class GiantAY1Procedure {
 				.func_177230_c())) {
 			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + arm2a), (int) (z + 1)), false);
 		}
-		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + arm2b), (int) (z + 0)))
+		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + arm2b), (int) (z + 1)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + arm2b), (int) (z + 0)), false);
+			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + arm2b), (int) (z + 1)), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + arm2c), (int) (z + 1)))
 				.func_177230_c())) {
