@@ -80,8 +80,13 @@ public class ConsoleHost {
 	public static void main(String[] args) throws Exception {
 		start();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;)
-			run(line);
+		for (String line; (line = in.readLine()) != null;) {
+			try {
+				run(line);
+			} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+				System.out.println("[host] missing or wrong arguments: " + line);
+			}
+		}
 	}
 
 	/** Loads the mod (once a run) and starts a new world with one player at 0, 64, 0 on both sides. */
