@@ -194,6 +194,10 @@ public class ConsoleHost {
 					System.out.println("[host] unknown item " + arg);
 					break;
 				}
+				if (a[0].equals("use") && !serverPlayer().field_71071_by.func_70431_c(new ItemStack(item))) {
+					System.out.println("[host] the player has no " + item.getRegistryName());
+					break;
+				}
 				for (PlayerEntity player : bothPlayers()) {
 					if (a[0].equals("give"))
 						player.field_71071_by.func_70441_a(new ItemStack(item, args.length > 1 ? Integer.parseInt(args[1]) : 1));
@@ -315,7 +319,6 @@ public class ConsoleHost {
 				return;
 			}
 		}
-		System.out.println("[host] the player has no " + item.getRegistryName());
 	}
 
 	private static void key(String name) {

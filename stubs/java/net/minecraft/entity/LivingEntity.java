@@ -41,10 +41,6 @@ public abstract class LivingEntity extends Entity {
 		return 20.0F;
 	}
 
-	public float func_110143_aJ() {
-		return health;
-	}
-
 	public void func_70606_j(float health) {
 		this.health = Math.max(0, Math.min(health, func_110138_aP()));
 	}

@@ -2,6 +2,5 @@
 package net.minecraft.util;
 
 public class FoodStats {
-	private int field_75127_a = 20;
 	private float field_75125_b = 5.0F;
 }

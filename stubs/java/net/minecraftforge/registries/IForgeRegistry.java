@@ -1,7 +1,6 @@
 /* Stand-in of Forge's registry: entries by id, in registration order. */
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,8 +17,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 
 	V getValue(ResourceLocation key);
 
-	Collection<V> getValues();
-
 	static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> create() {
 		return new IForgeRegistry<V>() {
 			private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
@@ -34,11 +31,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 			@Override
 			public V getValue(ResourceLocation key) {
 				return entries.get(key);
-			}
-
-			@Override
-			public Collection<V> getValues() {
-				return entries.values();
 			}
 		};
 	}

@@ -22,14 +22,6 @@ public class PlayerInventory implements IInventory {
 		return field_70462_a.get(field_70461_c);
 	}
 
-	public int func_70302_i_() {
-		return field_70462_a.size();
-	}
-
-	public ItemStack func_70301_a(int slot) {
-		return field_70462_a.get(slot);
-	}
-
 	/** Adds to stacks of the same item first, then to empty slots; false if any is left over. */
 	public boolean func_70441_a(ItemStack stack) {
 		for (ItemStack s : field_70462_a) {

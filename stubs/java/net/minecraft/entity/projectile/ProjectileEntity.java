@@ -17,10 +17,6 @@ public abstract class ProjectileEntity extends Entity {
 		this.shooter = shooter;
 	}
 
-	public Entity func_234616_v_() {
-		return shooter;
-	}
-
 	/** Sets the motion to the given direction at the given speed; the stand-in adds no spread. */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		double length = Math.sqrt(x * x + y * y + z * z);

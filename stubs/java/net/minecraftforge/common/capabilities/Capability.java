@@ -5,7 +5,6 @@ import java.util.concurrent.Callable;
 
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
-import net.minecraftforge.common.util.LazyOptional;
 
 public class Capability<T> {
 	private final IStorage<T> storage;
@@ -14,10 +13,6 @@ public class Capability<T> {
 	Capability(IStorage<T> storage, Callable<? extends T> factory) {
 		this.storage = storage;
 		this.factory = factory;
-	}
-
-	public IStorage<T> getStorage() {
-		return storage;
 	}
 
 	public T getDefaultInstance() {
@@ -34,10 +29,6 @@ public class Capability<T> {
 
 	public void readNBT(T instance, Direction side, INBT nbt) {
 		storage.readNBT(this, instance, side, nbt);
-	}
-
-	public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) {
-		return this == toCheck ? inst.cast() : LazyOptional.empty();
 	}
 
 	public interface IStorage<T> {

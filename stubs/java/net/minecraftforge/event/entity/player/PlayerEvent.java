@@ -15,10 +15,6 @@ public class PlayerEvent extends Event {
 		return player;
 	}
 
-	public PlayerEntity getEntity() {
-		return player;
-	}
-
 	public static class Clone extends PlayerEvent {
 		private final PlayerEntity original;
 		private final boolean wasDeath;

@@ -3,13 +3,12 @@ package net.minecraft.client.gui.screen.inventory;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
-import net.minecraft.client.gui.IHasContainer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.util.text.ITextComponent;
 
-public abstract class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T> {
+public abstract class ContainerScreen<T extends Container> extends Screen {
 	protected final T field_147002_h;
 	protected final PlayerInventory field_213127_e;
 	protected int field_146999_f = 176, field_147000_g = 166;
@@ -25,11 +24,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	protected void func_231160_c_() {
 		this.field_147003_i = (this.field_230708_k_ - this.field_146999_f) / 2;
 		this.field_147009_r = (this.field_230709_l_ - this.field_147000_g) / 2;
-	}
-
-	@Override
-	public T func_212873_a_() {
-		return field_147002_h;
 	}
 
 	@Override
