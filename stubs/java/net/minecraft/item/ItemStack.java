@@ -29,19 +29,11 @@ public class ItemStack {
 		return func_190926_b() ? 0 : count;
 	}
 
-	public void func_190920_e(int count) {
-		this.count = count;
-	}
-
 	public void func_190917_f(int n) {
 		count += n;
 	}
 
 	public void func_190918_g(int n) {
 		count -= n;
-	}
-
-	public ItemStack func_77946_l() {
-		return new ItemStack(item, count);
 	}
 }

@@ -33,8 +33,9 @@ public class PlayerInventory implements IInventory {
 		}
 		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
 			if (field_70462_a.get(i).func_190926_b()) {
-				field_70462_a.set(i, stack.func_77946_l());
-				stack.func_190920_e(0);
+				int moved = Math.min(stack.func_190916_E(), stack.func_77973_b().func_77639_j());
+				field_70462_a.set(i, new ItemStack(stack.func_77973_b(), moved));
+				stack.func_190918_g(moved);
 			}
 		}
 		return stack.func_190926_b();
