@@ -4,6 +4,6 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectType;
 
 public class FireElementEffectPotionEffect {
-	public static final Effect potion = new CreracesPotionEffect(EffectType.BENEFICIAL, -39424, entity -> {
+	public static final Effect potion = new CreracesEffect(EffectType.BENEFICIAL, -39424, entity -> {
 	}).setRegistryName("fire_element_effect");
 }

@@ -8,6 +8,6 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectType;
 
 public class TrollCursePotionEffect {
-	public static final Effect potion = new CreracesPotionEffect(EffectType.HARMFUL, -10066330,
+	public static final Effect potion = new CreracesEffect(EffectType.HARMFUL, -10066330,
 			entity -> TrollCurseEffectsProcedure.executeProcedure(ImmutableMap.of("entity", entity))).setRegistryName("troll_curse");
 }

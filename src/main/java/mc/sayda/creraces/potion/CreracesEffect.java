@@ -7,10 +7,10 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectType;
 
 /** The mod's effects: ready every tick, and each tick runs what the effect does, if anything. */
-public class CreracesPotionEffect extends Effect {
+public class CreracesEffect extends Effect {
 	private final Consumer<LivingEntity> onTick;
 
-	public CreracesPotionEffect(EffectType type, int liquidColor, Consumer<LivingEntity> onTick) {
+	public CreracesEffect(EffectType type, int liquidColor, Consumer<LivingEntity> onTick) {
 		super(type, liquidColor);
 		this.onTick = onTick;
 	}
