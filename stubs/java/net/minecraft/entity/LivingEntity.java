@@ -33,12 +33,25 @@ public abstract class LivingEntity extends Entity {
 		return old.func_199308_a(effect);
 	}
 
+	public boolean func_70644_a(Effect effect) {
+		return effects.containsKey(effect);
+	}
+
 	public Collection<EffectInstance> func_70651_bq() {
 		return effects.values();
 	}
 
 	public float func_110138_aP() {
 		return 20.0F;
+	}
+
+	public float func_110143_aJ() {
+		return health;
+	}
+
+	public void func_70691_i(float amount) {
+		if (health > 0)
+			func_70606_j(health + amount);
 	}
 
 	public void func_70606_j(float health) {

@@ -14,12 +14,17 @@ class AbilitiesTest {
 	}
 
 	@Test
-	void theFireElementStrengthensAnElementalist() throws Exception {
+	void theElementsStrengthenAnElementalist() throws Exception {
 		Game game = new Game();
 		assertFalse(hasEffect(game.run("effect creraces:fire_element_effect 5\ntick\neffects"), "minecraft:fire_resistance"), "only an Elementalist");
 		List<String> lines = game.run("load IsRace 7\neffect creraces:fire_element_effect 5\ntick\neffects");
 		assertTrue(lines.containsAll(List.of("[command] attribute @p minecraft:generic.max_health base set 16", "[command] scale set 1.1 @p")));
 		assertTrue(hasEffect(lines, "minecraft:fire_resistance"));
+		Game water = new Game();
+		water.run("load IsRace 7");
+		water.player().func_70606_j(5);
+		water.run("effect creraces:water_element_effect 10\ntick 100");
+		assertEquals(7, water.player().func_110143_aJ(), "the water element heals");
 	}
 
 	@Test
@@ -29,6 +34,9 @@ class AbilitiesTest {
 		assertTrue(night.contains("[command] scale set 1.2 @p"));
 		assertTrue(hasEffect(night, "minecraft:night_vision") && hasEffect(night, "creraces:life_steal_effect"));
 		assertEquals(List.of("[command] scale set 1 @p"), game.run("time 1000\ntick"));
+		game.player().func_70606_j(5);
+		game.run("time 42000\ntick 100");
+		assertEquals(7, game.player().func_110143_aJ(), "the second moon phase heals");
 	}
 
 	@Test
@@ -45,10 +53,13 @@ class AbilitiesTest {
 	void unstoppableForceClearsLeavesAndWaitsForItsCooldown() throws Exception {
 		Game game = new Game();
 		List<String> lines = game.run("load IsRace 11\nsetblock 1 65 -1 minecraft:oak_leaves\nsetblock 0 65 1 minecraft:oak_leaves\n"
-				+ "setblock 0 66 1 minecraft:birch_leaves\nsetblock -1 62 1 minecraft:oak_leaves\nsetblock 0 65 2 minecraft:stone\nkey ability_2\ntick\n"
-				+ "block 1 65 -1\nblock 0 65 1\nblock 0 66 1\nblock -1 62 1\nblock 0 65 2\neffects\nkey ability_2");
+				+ "setblock 0 66 1 minecraft:birch_leaves\nsetblock -1 62 1 minecraft:oak_leaves\nsetblock 0 65 2 minecraft:stone\n"
+				+ "setblock 0 62 1 minecraft:oak_leaves\nsetblock 0 63 1 minecraft:oak_leaves\nsetblock 0 67 1 minecraft:oak_leaves\n"
+				+ "setblock 0 68 1 minecraft:oak_leaves\nkey ability_2\ntick\nblock 1 65 -1\nblock 0 65 1\nblock 0 66 1\nblock -1 62 1\n"
+				+ "block 0 65 2\nblock 0 62 1\nblock 0 63 1\nblock 0 67 1\nblock 0 68 1\neffects\nkey ability_2");
 		assertTrue(lines.containsAll(List.of("block 1 65 -1 minecraft:air", "block 0 65 1 minecraft:air", "block 0 66 1 minecraft:air",
-				"block -1 62 1 minecraft:air", "block 0 65 2 minecraft:stone", "minecraft:speed 0 359",
+				"block -1 62 1 minecraft:air", "block 0 65 2 minecraft:stone", "block 0 62 1 minecraft:air", "block 0 63 1 minecraft:air",
+				"block 0 67 1 minecraft:air", "block 0 68 1 minecraft:air", "minecraft:speed 0 359",
 				"[actionbar] Wait 1199.0ticks before you can use A2 again!")));
 		assertFalse(game.run("tick 359\nsetblock 1 65 0 minecraft:oak_leaves\ntick\nblock 1 65 0").contains("block 1 65 0 minecraft:air"),
 				"the force lasts 360 ticks");

@@ -95,8 +95,8 @@ public class IfElementalistProcedure {
 					return false;
 				}
 			}.check(entity)) {
-				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 10, (int) 0, (false), (false)));
+				if (entity instanceof LivingEntity && !((LivingEntity) entity).func_70644_a(Effects.field_76428_l)) {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 50, (int) 0, (false), (false)));
 				}
 				if (entity instanceof LivingEntity) {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_205136_C, (int) 10, (int) 0, (false), (false)));

@@ -113,8 +113,8 @@ public class IfWerewolfProcedure {
 						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 10, (int) 0, (false), (false)));
 					}
 				} else if ((world.func_230315_m_().func_236035_c_(world.func_241851_ab())) == 1) {
-					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 10, (int) 0, (false), (false)));
+					if (entity instanceof LivingEntity && !((LivingEntity) entity).func_70644_a(Effects.field_76428_l)) {
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 50, (int) 0, (false), (false)));
 					}
 				} else if ((world.func_230315_m_().func_236035_c_(world.func_241851_ab())) == 2) {
 					if (entity instanceof LivingEntity) {
