@@ -14,7 +14,7 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 	}
 
 	public void func_76394_a(LivingEntity entity, int amplifier) {
-		if (this == Effects.field_76428_l && entity.func_110143_aJ() < entity.func_110138_aP())
+		if (this == Effects.field_76428_l)
 			entity.func_70691_i(1.0F);
 	}
 
