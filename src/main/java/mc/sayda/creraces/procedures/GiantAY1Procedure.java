@@ -36,62 +36,62 @@ public class GiantAY1Procedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double arm0a = 0;
-		double arm0b = 0;
-		double arm0c = 0;
-		double arm1a = 0;
-		double arm1b = 0;
-		double arm1c = 0;
-		double arm2a = 0;
-		double arm2b = 0;
-		double arm2c = 0;
-		double skin = 0;
-		skin = 1;
-		arm0a = skin;
-		arm0b = skin;
-		arm0c = skin;
-		arm1a = skin;
-		arm1b = skin;
-		arm1c = skin;
-		arm2a = skin;
-		arm2b = skin;
-		arm2c = skin;
+		double A1Y = 0;
+		double A4Y = 0;
+		double A5Y = 0;
+		double A3Y = 0;
+		double A6Y = 0;
+		double C1Y = 0;
+		double C2Y = 0;
+		double C3Y = 0;
+		double C4Y = 0;
+		double CPY = 0;
+		CPY = 1;
+		A1Y = CPY;
+		A4Y = CPY;
+		A5Y = CPY;
+		A3Y = CPY;
+		A6Y = CPY;
+		C1Y = CPY;
+		C2Y = CPY;
+		C3Y = CPY;
+		C4Y = CPY;
 		// remove leaf blocks around the position at the given height offset, without drops
-		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + arm0a), (int) (z - 1)))
+		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + A1Y), (int) (z - 1)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + arm0a), (int) (z - 1)), false);
+			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + A1Y), (int) (z - 1)), false);
 		}
-		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + arm0b), (int) (z - 1)))
+		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + A4Y), (int) (z - 1)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + arm0b), (int) (z - 1)), false);
+			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + A4Y), (int) (z - 1)), false);
 		}
-		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + arm0c), (int) (z - 1)))
+		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + A5Y), (int) (z - 1)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + arm0c), (int) (z - 1)), false);
+			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + A5Y), (int) (z - 1)), false);
 		}
-		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + arm1a), (int) (z + 0)))
+		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + A3Y), (int) (z + 0)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + arm1a), (int) (z + 0)), false);
+			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + A3Y), (int) (z + 0)), false);
 		}
-		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + arm1b), (int) (z + 0)))
+		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + A6Y), (int) (z + 0)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + arm1b), (int) (z + 0)), false);
+			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + A6Y), (int) (z + 0)), false);
 		}
-		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + arm1c), (int) (z + 0)))
+		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + C1Y), (int) (z + 0)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + arm1c), (int) (z + 0)), false);
+			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + C1Y), (int) (z + 0)), false);
 		}
-		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + arm2a), (int) (z + 1)))
+		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + C2Y), (int) (z + 1)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + arm2a), (int) (z + 1)), false);
+			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + C2Y), (int) (z + 1)), false);
 		}
-		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + arm2b), (int) (z + 1)))
+		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + C3Y), (int) (z + 1)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + arm2b), (int) (z + 1)), false);
+			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + C3Y), (int) (z + 1)), false);
 		}
-		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + arm2c), (int) (z + 1)))
+		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + C4Y), (int) (z + 1)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + arm2c), (int) (z + 1)), false);
+			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + C4Y), (int) (z + 1)), false);
 		}
 	}
 }
