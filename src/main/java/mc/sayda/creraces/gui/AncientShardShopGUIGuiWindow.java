@@ -27,6 +27,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class AncientShardShopGUIGuiWindow extends ContainerScreen<AncientShardShopGUIGui.GuiContainerMod> {
 	private World world;
@@ -86,7 +88,7 @@ public class AncientShardShopGUIGuiWindow extends ContainerScreen<AncientShardSh
 	public boolean func_231046_a_(int key, int b, int c) {
 		// 256 is the GLFW code for Escape; it closes the screen through the player and returns
 		// true so the key goes no further.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

@@ -30,6 +30,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class DragonbornSelectorGUIGuiWindow extends ContainerScreen<DragonbornSelectorGUIGui.GuiContainerMod> {
 	private World world;
@@ -92,7 +94,7 @@ public class DragonbornSelectorGUIGuiWindow extends ContainerScreen<DragonbornSe
 	public boolean func_231046_a_(int key, int b, int c) {
 		// Key code 256 is handled here by calling func_71053_j and returning true, so the
 		// superclass never sees it; every other key passes through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

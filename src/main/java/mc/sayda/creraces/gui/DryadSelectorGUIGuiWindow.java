@@ -29,6 +29,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class DryadSelectorGUIGuiWindow extends ContainerScreen<DryadSelectorGUIGui.GuiContainerMod> {
 	private World world;
@@ -93,7 +95,7 @@ public class DryadSelectorGUIGuiWindow extends ContainerScreen<DryadSelectorGUIG
 	public boolean func_231046_a_(int key, int b, int c) {
 		// Returning true after func_71053_j keeps key code 256 from reaching the superclass
 		// handler; other keys are forwarded.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

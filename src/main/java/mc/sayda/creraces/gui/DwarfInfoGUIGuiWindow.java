@@ -27,6 +27,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class DwarfInfoGUIGuiWindow extends ContainerScreen<DwarfInfoGUIGui.GuiContainerMod> {
 	private World world;
@@ -81,7 +83,7 @@ public class DwarfInfoGUIGuiWindow extends ContainerScreen<DwarfInfoGUIGui.GuiCo
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
 		// Key code 256 is taken here via func_71053_j and never reaches the superclass handler.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

@@ -19,6 +19,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class ElementalistInfoGUIGuiWindow extends ContainerScreen<ElementalistInfoGUIGui.GuiContainerMod> {
 	private World world;
@@ -68,7 +70,7 @@ public class ElementalistInfoGUIGuiWindow extends ContainerScreen<ElementalistIn
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

@@ -20,6 +20,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class PlasmaWandShopGUIGuiWindow extends ContainerScreen<PlasmaWandShopGUIGui.GuiContainerMod> {
 	private World world;
@@ -63,7 +65,7 @@ public class PlasmaWandShopGUIGuiWindow extends ContainerScreen<PlasmaWandShopGU
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

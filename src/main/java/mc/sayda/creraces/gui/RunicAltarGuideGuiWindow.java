@@ -19,6 +19,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class RunicAltarGuideGuiWindow extends ContainerScreen<RunicAltarGuideGui.GuiContainerMod> {
 	private World world;
@@ -65,7 +67,7 @@ public class RunicAltarGuideGuiWindow extends ContainerScreen<RunicAltarGuideGui
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

@@ -21,6 +21,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class ValkyrieSelectorGUIGuiWindow extends ContainerScreen<ValkyrieSelectorGUIGui.GuiContainerMod> {
 	private World world;
@@ -65,7 +67,7 @@ public class ValkyrieSelectorGUIGuiWindow extends ContainerScreen<ValkyrieSelect
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

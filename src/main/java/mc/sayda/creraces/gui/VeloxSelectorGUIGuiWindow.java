@@ -30,6 +30,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class VeloxSelectorGUIGuiWindow extends ContainerScreen<VeloxSelectorGUIGui.GuiContainerMod> {
 	private World world;
@@ -103,7 +105,7 @@ public class VeloxSelectorGUIGuiWindow extends ContainerScreen<VeloxSelectorGUIG
 		// Key code 256 is consumed here: func_71053_j is called on the player held in
 		// field_230706_i_ and true is returned, so super never sees that key; every other code
 		// goes to super unchanged.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

@@ -27,6 +27,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class WerewolfInfoGUIGuiWindow extends ContainerScreen<WerewolfInfoGUIGui.GuiContainerMod> {
 	private World world;
@@ -92,7 +94,7 @@ public class WerewolfInfoGUIGuiWindow extends ContainerScreen<WerewolfInfoGUIGui
 	public boolean func_231046_a_(int key, int b, int c) {
 		// Key code 256 calls func_71053_j on the player in field_230706_i_ and returns true, so
 		// super never receives it; other codes pass through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
