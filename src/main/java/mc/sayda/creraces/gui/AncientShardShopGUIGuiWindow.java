@@ -80,7 +80,7 @@ public class AncientShardShopGUIGuiWindow extends ContainerScreen<AncientShardSh
 				.func_110577_a(new ResourceLocation("creraces:textures/item_path_gui.png"));
 		// A second 128 by 128 image is drawn over the panel, 39 right of its left edge and 26
 		// above its top, so it extends beyond the top edge.
-		this.func_238463_a_(ms, this.field_147003_i + 39, this.field_147009_r - 26, 0, 0, (int) 128, (int) 128, (int) 128, (int) 128);
+		this.func_238463_a_(ms, this.field_147003_i + 39, this.field_147009_r - 26, 0, 0, 128, 128, 128, 128);
 		RenderSystem.disableBlend();
 	}
 

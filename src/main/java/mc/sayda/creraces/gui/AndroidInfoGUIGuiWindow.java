@@ -70,13 +70,13 @@ public class AndroidInfoGUIGuiWindow extends ContainerScreen<AndroidInfoGUIGui.G
 		// neighboring tablets overlap.
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 132, this.field_147009_r - 29, 0, 0, (int) 151, (int) 200, (int) 151, (int) 200);
+		this.func_238463_a_(ms, this.field_147003_i + 132, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r - 29, 0, 0, (int) 151, (int) 200, (int) 151, (int) 200);
+		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -119, this.field_147009_r - 29, 0, 0, (int) 151, (int) 200, (int) 151, (int) 200);
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 		RenderSystem.disableBlend();
 	}
 
@@ -158,7 +158,7 @@ public class AndroidInfoGUIGuiWindow extends ContainerScreen<AndroidInfoGUIGui.G
 		// The Back button lines up with the leftmost tablet at x offset -119 and sits 178 below
 		// the panel top. It is 55 wide and sends id 0 with the container's position before running
 		// the same action locally.
-		this.func_230480_a_(new Button(this.field_147003_i + -119, this.field_147009_r + 178, 55, 20, new StringTextComponent("< Back"),
+		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 55, 20, new StringTextComponent("< Back"),
 				e -> {
 					CreracesMod.PACKET_HANDLER.sendToServer(new AndroidInfoGUIGui.ButtonPressedMessage(0, x, y, z));
 					AndroidInfoGUIGui.handleButtonAction(entity, 0, x, y, z);

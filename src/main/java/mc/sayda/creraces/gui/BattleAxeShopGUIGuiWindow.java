@@ -86,7 +86,7 @@ public class BattleAxeShopGUIGuiWindow extends ContainerScreen<BattleAxeShopGUIG
 		this.field_230712_o_.func_238421_b_(ms, "Stats: ", 51, 16, -1);
 		this.field_230712_o_.func_238421_b_(ms, "Ancient Battle Axe", 51, -2, -3355444);
 		this.field_230712_o_.func_238421_b_(ms, " + 35 AD", 51, 25, -3110134);
-		this.field_230712_o_.func_238421_b_(ms, "Coins: " + (int) (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins) + "", 105, 62, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Coins: " + (int) ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins) + "", 105, 62, -12829636);
 	}
 
 	@Override

@@ -60,7 +60,7 @@ public class CrystalRoseShopGUIGuiWindow extends ContainerScreen<CrystalRoseShop
 		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
 		this.func_238463_a_(ms, k, l, 0.0F, 0.0F, field_146999_f, field_147000_g, field_146999_f, field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/item_path_gui.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 39, this.field_147009_r + -26, 0.0F, 0.0F, 128, 128, 128, 128);
+		this.func_238463_a_(ms, this.field_147003_i + 39, this.field_147009_r - 26, 0.0F, 0.0F, 128, 128, 128, 128);
 		RenderSystem.disableBlend();
 	}
 

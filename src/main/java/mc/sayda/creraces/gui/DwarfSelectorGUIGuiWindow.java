@@ -55,18 +55,18 @@ public class DwarfSelectorGUIGuiWindow extends ContainerScreen<DwarfSelectorGUIG
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/dwarf_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, (float) 0, (float) 0, 0, 0, 0, 0);
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 0, 0, 0, 0);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, (float) 0, (float) 0, 151, 200,
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 151, 200,
 				151, 200);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/dwarf_splash.png"));
-		this.func_238463_a_(ms, this.field_147003_i - 11, this.field_147009_r - 11, (float) 0, (float) 0, 200, 200,
+		this.func_238463_a_(ms, this.field_147003_i - 11, this.field_147009_r - 11, 0, 0, 200, 200,
 				200, 200);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/dwarf_text.png"));
-		this.func_238463_a_(ms, this.field_147003_i - 116, this.field_147009_r - 25, (float) 0, (float) 0, 151, 35,
+		this.func_238463_a_(ms, this.field_147003_i - 116, this.field_147009_r - 25, 0, 0, 151, 35,
 				151, 35);
 		RenderSystem.disableBlend();
 	}

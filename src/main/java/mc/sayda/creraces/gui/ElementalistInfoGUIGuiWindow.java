@@ -54,15 +54,15 @@ public class ElementalistInfoGUIGuiWindow extends ContainerScreen<ElementalistIn
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 132, this.field_147009_r - 29, (float) 0, (float) 0, 151, 200,
+		this.func_238463_a_(ms, this.field_147003_i + 132, this.field_147009_r - 29, 0, 0, 151, 200,
 				151, 200);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r - 29, (float) 0, (float) 0, 151, 200,
+		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r - 29, 0, 0, 151, 200,
 				151, 200);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, (float) 0, (float) 0, 151, 200,
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 151, 200,
 				151, 200);
 		RenderSystem.disableBlend();
 	}

@@ -54,18 +54,18 @@ public class ElementalistSelectorGUIGuiWindow extends ContainerScreen<Elementali
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, (float) 0, (float) 0, 151, 200, 151,
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 151, 200, 151,
 				200);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/elementalist_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, (float) 0, (float) 0, 0, 0, 0, 0);
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 0, 0, 0, 0);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/elementalist_splash.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r - 47, (float) 0, (float) 0, 175, 225, 175,
+		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r - 47, 0, 0, 175, 225, 175,
 				225);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/elementalist_text.png"));
-		this.func_238463_a_(ms, this.field_147003_i - 126, this.field_147009_r - 34, (float) 0, (float) 0, 154, 55,
+		this.func_238463_a_(ms, this.field_147003_i - 126, this.field_147009_r - 34, 0, 0, 154, 55,
 				154, 55);
 		RenderSystem.disableBlend();
 	}

@@ -54,16 +54,16 @@ public class ElfSelectorGUIGuiWindow extends ContainerScreen<ElfSelectorGUIGui.G
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -119, this.field_147009_r + -29, 0, 0, 151, 200, 151, 200);
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/dyrad_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -119, this.field_147009_r + -29, 0, 0, 0, 0, 0, 0);
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 0, 0, 0, 0);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/elf_splash.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 3, this.field_147009_r + -35, 0, 0, 170, 217, 170, 217);
+		this.func_238463_a_(ms, this.field_147003_i + 3, this.field_147009_r - 35, 0, 0, 170, 217, 170, 217);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/elf_text.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -93, this.field_147009_r + -33, 0, 0, 92, 64, 92, 64);
+		this.func_238463_a_(ms, this.field_147003_i - 93, this.field_147009_r - 33, 0, 0, 92, 64, 92, 64);
 
 		RenderSystem.disableBlend();
 	}
@@ -108,7 +108,7 @@ public class ElfSelectorGUIGuiWindow extends ContainerScreen<ElfSelectorGUIGui.G
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
-		this.func_230480_a_(new Button(this.field_147003_i + -119, this.field_147009_r + 178, 30, 20, new StringTextComponent("<<"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 30, 20, new StringTextComponent("<<"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new ElfSelectorGUIGui.ButtonPressedMessage(0, x, y, z));
 			ElfSelectorGUIGui.handleButtonAction(entity, 0, x, y, z);
 		}));

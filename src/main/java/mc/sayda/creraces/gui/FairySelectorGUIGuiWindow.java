@@ -54,16 +54,16 @@ public class FairySelectorGUIGuiWindow extends ContainerScreen<FairySelectorGUIG
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -119, this.field_147009_r + -29, 0, 0, 151, 200, 151, 200);
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/fairy_splash.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -2, this.field_147009_r + -20, 0, 0, 200, 200, 200, 200);
+		this.func_238463_a_(ms, this.field_147003_i - 2, this.field_147009_r - 20, 0, 0, 200, 200, 200, 200);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/fairy_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -119, this.field_147009_r + -29, 0, 0, 0, 0, 0, 0);
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 0, 0, 0, 0);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/fairy_text.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -104, this.field_147009_r + -31, 0, 0, 126, 63, 126, 63);
+		this.func_238463_a_(ms, this.field_147003_i - 104, this.field_147009_r - 31, 0, 0, 126, 63, 126, 63);
 
 		RenderSystem.disableBlend();
 	}
@@ -105,7 +105,7 @@ public class FairySelectorGUIGuiWindow extends ContainerScreen<FairySelectorGUIG
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
-		this.func_230480_a_(new Button(this.field_147003_i + -119, this.field_147009_r + 178, 30, 20, new StringTextComponent("<<"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 30, 20, new StringTextComponent("<<"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new FairySelectorGUIGui.ButtonPressedMessage(0, x, y, z));
 			FairySelectorGUIGui.handleButtonAction(entity, 0, x, y, z);
 		}));

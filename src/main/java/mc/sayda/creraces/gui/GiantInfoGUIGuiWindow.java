@@ -52,11 +52,11 @@ public class GiantInfoGUIGuiWindow extends ContainerScreen<GiantInfoGUIGui.GuiCo
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 132, this.field_147009_r + -29, 0, 0, 151, 200, 151, 200);
+		this.func_238463_a_(ms, this.field_147003_i + 132, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r + -29, 0, 0, 151, 200, 151, 200);
+		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -119, this.field_147009_r + -29, 0, 0, 151, 200, 151, 200);
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 		RenderSystem.disableBlend();
 	}
 
@@ -76,43 +76,42 @@ public class GiantInfoGUIGuiWindow extends ContainerScreen<GiantInfoGUIGui.GuiCo
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Passive", (float) -65, (float) -20, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", (float) 54, (float) -20, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", (float) 176, (float) -20, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "", (float) -110, (float) -2, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Passive:", (float) -110, (float) -2, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " The Giant gains a 4", (float) -110, (float) 7, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " heart shield on respawn,", (float) -110, (float) 16, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Resistance I, 16 Hearts", (float) -110, (float) 25, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " and is a lot stronger at", (float) -110, (float) 34, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 4 base damage instead of", (float) -110, (float) 43, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 1. The Giant also has ", (float) -110, (float) 52, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " longer reach, is twice", (float) -110, (float) 61, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " as tall at 2 size,", (float) -110, (float) 70, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " is a bit slower at 0.09 ", (float) -110, (float) 88, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " base movement speed, ", (float) -110, (float) 97, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Active:", (float) 33, (float) -2, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Knocks all nearby", (float) 33, (float) 7, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " entities up into the", (float) 33, (float) 16, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " air 4 times", (float) 33, (float) 25, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Cooldown: ", (float) 33, (float) 43, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Active:", (float) 159, (float) -2, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Immune to Levitation, ", (float) -110, (float) 79, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 880 ticks", (float) 33, (float) 52, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Titan", (float) -61, (float) -11, -16751104);
-		this.field_230712_o_.func_238421_b_(ms, "Tectonic Smash", (float) 56, (float) -11, -3407872);
-		this.field_230712_o_.func_238421_b_(ms, "Unstoppable Force", (float) 176, (float) -11, -16750951);
-		this.field_230712_o_.func_238421_b_(ms, " scales 1 block heights ", (float) -110, (float) 106, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " without needing to jump", (float) -110, (float) 115, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " while also taking less", (float) -110, (float) 124, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " fall-damage", (float) -110, (float) 133, -16777216);
-		this
-				.field_230712_o_.func_238421_b_(ms, " The Giant gains Speed", (float) 159, (float) 7, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " I while destroying", (float) 159, (float) 16, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " all leaves in it's", (float) 159, (float) 25, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", (float) 159, (float) 52, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 1200 ticks", (float) 159, (float) 61, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " path for 18 seconds", (float) 159, (float) 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Giant gains a 4", -110, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " heart shield on respawn,", -110, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Resistance I, 16 Hearts", -110, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " and is a lot stronger at", -110, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 4 base damage instead of", -110, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 1. The Giant also has ", -110, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " longer reach, is twice", -110, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " as tall at 2 size,", -110, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " is a bit slower at 0.09 ", -110, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " base movement speed, ", -110, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", 33, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Knocks all nearby", 33, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " entities up into the", 33, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " air 4 times", 33, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown: ", 33, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", 159, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Immune to Levitation, ", -110, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 880 ticks", 33, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Titan", -61, -11, -16751104);
+		this.field_230712_o_.func_238421_b_(ms, "Tectonic Smash", 56, -11, -3407872);
+		this.field_230712_o_.func_238421_b_(ms, "Unstoppable Force", 176, -11, -16750951);
+		this.field_230712_o_.func_238421_b_(ms, " scales 1 block heights ", -110, 106, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " without needing to jump", -110, 115, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " while also taking less", -110, 124, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " fall-damage", -110, 133, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Giant gains Speed", 159, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " I while destroying", 159, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " all leaves in it's", 159, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", 159, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 1200 ticks", 159, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " path for 18 seconds", 159, 34, -16777216);
 	}
 
 	@Override
@@ -125,11 +124,9 @@ public class GiantInfoGUIGuiWindow extends ContainerScreen<GiantInfoGUIGui.GuiCo
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
-		this.func_230480_a_(new Button(this.field_147003_i + -119, this.field_147009_r + 178, 55, 20, new StringTextComponent("< Back"), e -> {
-			if (true) {
-				CreracesMod.PACKET_HANDLER.sendToServer(new GiantInfoGUIGui.ButtonPressedMessage(0, x, y, z));
-				GiantInfoGUIGui.handleButtonAction(entity, 0, x, y, z);
-			}
+		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 55, 20, new StringTextComponent("< Back"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new GiantInfoGUIGui.ButtonPressedMessage(0, x, y, z));
+			GiantInfoGUIGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 	}
 }

@@ -55,13 +55,13 @@ public class GiantSelectorGUIGuiWindow extends ContainerScreen<GiantSelectorGUIG
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -119, this.field_147009_r + -29, 0, 0, 151, 200, 151, 200);
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/dyrad_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -119, this.field_147009_r + -29, 0, 0, 0, 0, 0, 0);
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 0, 0, 0, 0);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/giant_text.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -111, this.field_147009_r + -23, 0, 0, 135, 47, 135, 47);
+		this.func_238463_a_(ms, this.field_147003_i - 111, this.field_147009_r - 23, 0, 0, 135, 47, 135, 47);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/giant_splash.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -15, this.field_147009_r + -40, 0, 0, 180, 235, 180, 235);
+		this.func_238463_a_(ms, this.field_147003_i - 15, this.field_147009_r - 40, 0, 0, 180, 235, 180, 235);
 		RenderSystem.disableBlend();
 	}
 
@@ -81,17 +81,14 @@ public class GiantSelectorGUIGuiWindow extends ContainerScreen<GiantSelectorGUIG
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this
-				.field_230712_o_.func_238421_b_(ms, "The Giants are an Ancient", (float) -110, (float) 25, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Info", (float) 6, (float) 133, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "race originating from", (float) -110, (float) 34, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "J\u00f6tunheimr, they are", (float) -110, (float) 43, -16777216);
-		this
-				.field_230712_o_.func_238421_b_(ms, "extremely resilient with", (float) -110, (float) 52, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "the power to knock up", (float) -110, (float) 61, -16777216);
-		this
-				.field_230712_o_.func_238421_b_(ms, "everyone who is standing", (float) -110, (float) 70, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "a bit too close.", (float) -110, (float) 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "The Giants are an Ancient", -110, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Info", 6, 133, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "race originating from", -110, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "J\u00f6tunheimr, they are", -110, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "extremely resilient with", -110, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "the power to knock up", -110, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "everyone who is standing", -110, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "a bit too close.", -110, 79, -16777216);
 	}
 
 	@Override
@@ -104,17 +101,13 @@ public class GiantSelectorGUIGuiWindow extends ContainerScreen<GiantSelectorGUIG
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
-		this.func_230480_a_(new Button(this.field_147003_i + -119, this.field_147009_r + 178, 30, 20, new StringTextComponent("<<"), e -> {
-			if (true) {
-				CreracesMod.PACKET_HANDLER.sendToServer(new GiantSelectorGUIGui.ButtonPressedMessage(0, x, y, z));
-				GiantSelectorGUIGui.handleButtonAction(entity, 0, x, y, z);
-			}
+		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 30, 20, new StringTextComponent("<<"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new GiantSelectorGUIGui.ButtonPressedMessage(0, x, y, z));
+			GiantSelectorGUIGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 267, this.field_147009_r + 178, 30, 20, new StringTextComponent(">>"), e -> {
-			if (true) {
-				CreracesMod.PACKET_HANDLER.sendToServer(new GiantSelectorGUIGui.ButtonPressedMessage(1, x, y, z));
-				GiantSelectorGUIGui.handleButtonAction(entity, 1, x, y, z);
-			}
+			CreracesMod.PACKET_HANDLER.sendToServer(new GiantSelectorGUIGui.ButtonPressedMessage(1, x, y, z));
+			GiantSelectorGUIGui.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 60, this.field_147009_r + 178, 55, 20, new StringTextComponent("Select"),
 				e -> {
@@ -131,10 +124,8 @@ public class GiantSelectorGUIGuiWindow extends ContainerScreen<GiantSelectorGUIG
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 6, this.field_147009_r + 142, 18, 20, new StringTextComponent(">"), e -> {
-			if (true) {
-				CreracesMod.PACKET_HANDLER.sendToServer(new GiantSelectorGUIGui.ButtonPressedMessage(3, x, y, z));
-				GiantSelectorGUIGui.handleButtonAction(entity, 3, x, y, z);
-			}
+			CreracesMod.PACKET_HANDLER.sendToServer(new GiantSelectorGUIGui.ButtonPressedMessage(3, x, y, z));
+			GiantSelectorGUIGui.handleButtonAction(entity, 3, x, y, z);
 		}));
 	}
 }

@@ -61,7 +61,7 @@ public class HellfireOrbShopGUIGuiWindow extends ContainerScreen<HellfireOrbShop
 		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
 		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/item_path_gui.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 39, this.field_147009_r + -26, 0, 0, 128, 128, 128, 128);
+		this.func_238463_a_(ms, this.field_147003_i + 39, this.field_147009_r - 26, 0, 0, 128, 128, 128, 128);
 		RenderSystem.disableBlend();
 	}
 
@@ -81,15 +81,15 @@ public class HellfireOrbShopGUIGuiWindow extends ContainerScreen<HellfireOrbShop
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Cost: " + (850 + 10), (float) 44, (float) 62, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "Name: ", (float) 51, (float) -11, -1);
-		this.field_230712_o_.func_238421_b_(ms, "Stats: ", (float) 51, (float) 16, -1);
-		this.field_230712_o_.func_238421_b_(ms, "Orb of Hellfire", (float) 51, (float) -2, -3355444);
-		this.field_230712_o_.func_238421_b_(ms, " + 30 AP", (float) 51, (float) 25, -11579212);
+		this.field_230712_o_.func_238421_b_(ms, "Cost: " + (850 + 10), 44, 62, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Name: ", 51, -11, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Stats: ", 51, 16, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Orb of Hellfire", 51, -2, -3355444);
+		this.field_230712_o_.func_238421_b_(ms, " + 30 AP", 51, 25, -11579212);
 		this.field_230712_o_.func_238421_b_(ms,
 				"Coins: " + ((int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).Coins + ""),
-				(float) 105, (float) 62, -12829636);
+				105, 62, -12829636);
 	}
 
 	@Override
@@ -103,22 +103,16 @@ public class HellfireOrbShopGUIGuiWindow extends ContainerScreen<HellfireOrbShop
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
 		this.func_230480_a_(new Button(this.field_147003_i + 6, this.field_147009_r + 7, 27, 20, new StringTextComponent("Next"), e -> {
-			if (true) {
-				CreracesMod.PACKET_HANDLER.sendToServer(new HellfireOrbShopGUIGui.ButtonPressedMessage(0, x, y, z));
-				HellfireOrbShopGUIGui.handleButtonAction(entity, 0, x, y, z);
-			}
+			CreracesMod.PACKET_HANDLER.sendToServer(new HellfireOrbShopGUIGui.ButtonPressedMessage(0, x, y, z));
+			HellfireOrbShopGUIGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 6, this.field_147009_r + 52, 27, 20, new StringTextComponent("Prev"), e -> {
-			if (true) {
-				CreracesMod.PACKET_HANDLER.sendToServer(new HellfireOrbShopGUIGui.ButtonPressedMessage(1, x, y, z));
-				HellfireOrbShopGUIGui.handleButtonAction(entity, 1, x, y, z);
-			}
+			CreracesMod.PACKET_HANDLER.sendToServer(new HellfireOrbShopGUIGui.ButtonPressedMessage(1, x, y, z));
+			HellfireOrbShopGUIGui.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 6, this.field_147009_r + 29, 27, 20, new StringTextComponent("Buy"), e -> {
-			if (true) {
-				CreracesMod.PACKET_HANDLER.sendToServer(new HellfireOrbShopGUIGui.ButtonPressedMessage(2, x, y, z));
-				HellfireOrbShopGUIGui.handleButtonAction(entity, 2, x, y, z);
-			}
+			CreracesMod.PACKET_HANDLER.sendToServer(new HellfireOrbShopGUIGui.ButtonPressedMessage(2, x, y, z));
+			HellfireOrbShopGUIGui.handleButtonAction(entity, 2, x, y, z);
 		}));
 	}
 }

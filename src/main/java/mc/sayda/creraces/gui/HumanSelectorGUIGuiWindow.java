@@ -55,16 +55,16 @@ public class HumanSelectorGUIGuiWindow extends ContainerScreen<HumanSelectorGUIG
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -119, this.field_147009_r + -29, 0, 0, 151, 200, 151, 200);
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/human_splash.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -2, this.field_147009_r + -20, 0, 0, 200, 200, 200, 200);
+		this.func_238463_a_(ms, this.field_147003_i - 2, this.field_147009_r - 20, 0, 0, 200, 200, 200, 200);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/human_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -119, this.field_147009_r + -29, 0, 0, 0, 0, 0, 0);
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 0, 0, 0, 0);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/human_text.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -116, this.field_147009_r + -28, 0, 0, 144, 42, 144, 42);
+		this.func_238463_a_(ms, this.field_147003_i - 116, this.field_147009_r - 28, 0, 0, 144, 42, 144, 42);
 
 		RenderSystem.disableBlend();
 	}
@@ -85,19 +85,19 @@ public class HumanSelectorGUIGuiWindow extends ContainerScreen<HumanSelectorGUIG
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "The Default Minecraft", (float) -110, (float) 16, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Experience with no buffs", (float) -110, (float) 25, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Note: The mod is still in", (float) -110, (float) 70, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Beta and a lot of things", (float) -110, (float) 79, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "will be different in a", (float) -110, (float) 88, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "proper release like GUI's,", (float) -110, (float) 97, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Items, Descriptions, etc", (float) -110, (float) 106, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Stay Tunned and Thank you", (float) -110, (float) 124, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "for playing the BETA!", (float) -110, (float) 133, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "or drawbacks, ", (float) -110, (float) 34, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "just straight Vanilla!", (float) -110, (float) 43, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Have fun!", (float) -110, (float) 52, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "- blockwright7", (float) -110, (float) 151, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "The Default Minecraft", -110, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Experience with no buffs", -110, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Note: The mod is still in", -110, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Beta and a lot of things", -110, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "will be different in a", -110, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "proper release like GUI's,", -110, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Items, Descriptions, etc", -110, 106, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Stay Tunned and Thank you", -110, 124, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "for playing the BETA!", -110, 133, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "or drawbacks, ", -110, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "just straight Vanilla!", -110, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Have fun!", -110, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "- blockwright7", -110, 151, -16777216);
 	}
 
 	@Override
@@ -110,7 +110,7 @@ public class HumanSelectorGUIGuiWindow extends ContainerScreen<HumanSelectorGUIG
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
-		this.func_230480_a_(new Button(this.field_147003_i + -119, this.field_147009_r + 178, 30, 20, new StringTextComponent("<<"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 30, 20, new StringTextComponent("<<"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new HumanSelectorGUIGui.ButtonPressedMessage(0, x, y, z));
 			HumanSelectorGUIGui.handleButtonAction(entity, 0, x, y, z);
 		}));

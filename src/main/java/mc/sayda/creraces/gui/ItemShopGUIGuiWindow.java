@@ -60,7 +60,7 @@ public class ItemShopGUIGuiWindow extends ContainerScreen<ItemShopGUIGui.GuiCont
 		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
 		this.func_238463_a_(ms, k, l, 0.0F, 0.0F, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/item_path_gui.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 39, this.field_147009_r + -26, 0, 0, 128, 128, 128, 128);
+		this.func_238463_a_(ms, this.field_147003_i + 39, this.field_147009_r - 26, 0, 0, 128, 128, 128, 128);
 
 		RenderSystem.disableBlend();
 	}
@@ -81,14 +81,14 @@ public class ItemShopGUIGuiWindow extends ContainerScreen<ItemShopGUIGui.GuiCont
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Items: 14", (float) 44, (float) 62, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "Welcome,", (float) 51, (float) -11, -1);
-		this.field_230712_o_.func_238421_b_(ms, "to the Item Shop!", (float) 51, (float) -2, -1);
-		this.field_230712_o_.func_238421_b_(ms, "Feel free to look", (float) 51, (float) 16, -1);
-		this.field_230712_o_.func_238421_b_(ms, "at all the items ", (float) 51, (float) 25, -1);
-		this.field_230712_o_.func_238421_b_(ms, "using the buttons", (float) 51, (float) 34, -1);
-		this.field_230712_o_.func_238421_b_(ms, "to your left.", (float) 51, (float) 43, -1);
-		this.field_230712_o_.func_238421_b_(ms, "Coins: " + ((int) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).Coins) + "", (float) 105, (float) 62, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Items: 14", 44, 62, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Welcome,", 51, -11, -1);
+		this.field_230712_o_.func_238421_b_(ms, "to the Item Shop!", 51, -2, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Feel free to look", 51, 16, -1);
+		this.field_230712_o_.func_238421_b_(ms, "at all the items ", 51, 25, -1);
+		this.field_230712_o_.func_238421_b_(ms, "using the buttons", 51, 34, -1);
+		this.field_230712_o_.func_238421_b_(ms, "to your left.", 51, 43, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Coins: " + ((int) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).Coins) + "", 105, 62, -12829636);
 	}
 
 	@Override

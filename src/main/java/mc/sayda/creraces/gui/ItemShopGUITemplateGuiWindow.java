@@ -60,7 +60,7 @@ public class ItemShopGUITemplateGuiWindow extends ContainerScreen<ItemShopGUITem
 		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
 		this.func_238463_a_(ms, k, l, 0.0F, 0.0F, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/item_path_gui.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 39, this.field_147009_r + -26, 0, 0, 128, 128, 128, 128);
+		this.func_238463_a_(ms, this.field_147003_i + 39, this.field_147009_r - 26, 0, 0, 128, 128, 128, 128);
 
 		RenderSystem.disableBlend();
 	}
@@ -81,12 +81,12 @@ public class ItemShopGUITemplateGuiWindow extends ContainerScreen<ItemShopGUITem
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Cost: ", (float) 44, (float) 62, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "Name: ", (float) 51, (float) -11, -1);
-		this.field_230712_o_.func_238421_b_(ms, "Stats: ", (float) 51, (float) 16, -1);
-		this.field_230712_o_.func_238421_b_(ms, " + ?? AD/AP", (float) 51, (float) 25, -5635926);
-		this.field_230712_o_.func_238421_b_(ms, "??", (float) 51, (float) -2, -3355444);
-		this.field_230712_o_.func_238421_b_(ms, "Coins: " + ((int) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).Coins) + "", (float) 105, (float) 62, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Cost: ", 44, 62, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Name: ", 51, -11, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Stats: ", 51, 16, -1);
+		this.field_230712_o_.func_238421_b_(ms, " + ?? AD/AP", 51, 25, -5635926);
+		this.field_230712_o_.func_238421_b_(ms, "??", 51, -2, -3355444);
+		this.field_230712_o_.func_238421_b_(ms, "Coins: " + ((int) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).Coins) + "", 105, 62, -12829636);
 	}
 
 	@Override

@@ -87,12 +87,12 @@ public class ItemStorageGUIGuiWindow extends ContainerScreen<ItemStorageGUIGui.G
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		this.field_230712_o_.func_238421_b_(ms, "Item Storage", 6, 4, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "AP: " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AP1 + "", 114, 25, -11579212);
-		this.field_230712_o_.func_238421_b_(ms, "AD: " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD1 + "", 114, 16, -3110134);
-		this.field_230712_o_.func_238421_b_(ms, "AH: " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AH1 + "", 114, 34, -10027009);
-		this.field_230712_o_.func_238421_b_(ms, "Race: " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + "", 6, 62, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "HP: " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).HP1 + "", 114, 43, -14839719);
-		this.field_230712_o_.func_238421_b_(ms, "C$: " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins + "", 114, 52, -2909170);
+		this.field_230712_o_.func_238421_b_(ms, "AP: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AP1 + "", 114, 25, -11579212);
+		this.field_230712_o_.func_238421_b_(ms, "AD: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD1 + "", 114, 16, -3110134);
+		this.field_230712_o_.func_238421_b_(ms, "AH: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AH1 + "", 114, 34, -10027009);
+		this.field_230712_o_.func_238421_b_(ms, "Race: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + "", 6, 62, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "HP: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).HP1 + "", 114, 43, -14839719);
+		this.field_230712_o_.func_238421_b_(ms, "C$: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins + "", 114, 52, -2909170);
 	}
 
 	@Override

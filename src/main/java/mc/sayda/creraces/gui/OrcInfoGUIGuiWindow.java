@@ -113,7 +113,7 @@ public class OrcInfoGUIGuiWindow extends ContainerScreen<OrcInfoGUIGui.GuiContai
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
-		this.func_230480_a_(new Button(this.field_147003_i + -119, this.field_147009_r + 178, 55, 20, new StringTextComponent("< Back"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 55, 20, new StringTextComponent("< Back"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new OrcInfoGUIGui.ButtonPressedMessage(0, x, y, z));
 			OrcInfoGUIGui.handleButtonAction(entity, 0, x, y, z);
 		}));

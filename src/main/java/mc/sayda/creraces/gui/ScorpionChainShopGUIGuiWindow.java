@@ -84,7 +84,7 @@ public class ScorpionChainShopGUIGuiWindow extends ContainerScreen<ScorpionChain
 		this.field_230712_o_.func_238421_b_(ms, "Stats: ", 51, 16, -1);
 		this.field_230712_o_.func_238421_b_(ms, "Scorpion Chain", 51, -2, -3355444);
 		this.field_230712_o_.func_238421_b_(ms, " + 15 AD", 51, 25, -3110134);
-		this.field_230712_o_.func_238421_b_(ms, "Coins: " + ((int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins), 105, 62, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Coins: " + ((int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins), 105, 62, -12829636);
 	}
 
 	@Override

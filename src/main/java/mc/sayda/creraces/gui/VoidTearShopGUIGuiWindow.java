@@ -117,7 +117,7 @@ public class VoidTearShopGUIGuiWindow extends ContainerScreen<VoidTearShopGUIGui
 		// show as 12.
 		this.field_230712_o_.func_238421_b_(ms,
 				"Coins: "
-						+ (int) ((CreracesModVariables.PlayerVariables) entity
+						+ (int) (entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CreracesModVariables.PlayerVariables())).Coins + "",
 				105, 62, -12829636);

@@ -73,24 +73,24 @@ public class WerewolfMoonInfoGUIGuiWindow extends ContainerScreen<WerewolfMoonIn
 	}
 
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Moon Phases", (float) (-74), (float) (-20), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Moon Phase 1:", (float) (-110), (float) (25), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " REGENERATION I", (float) (-110), (float) (34), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Moon Phase 2:", (float) (-110), (float) (43), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " RESISTANCE 1", (float) (-110), (float) (52), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Moon Phase 3:", (float) (-110), (float) (61), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " LUCK I", (float) (-110), (float) (70), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Moon Phase 4:", (float) (-110), (float) (79), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " FIRE RESISTANCE I", (float) (-110), (float) (88), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Moon Phase 5:", (float) (-110), (float) (97), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " SPEED I", (float) (-110), (float) (106), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Moon Phase 6:", (float) (-110), (float) (115), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " HASTE I", (float) (-110), (float) (124), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Moon Phase 7:", (float) (-110), (float) (133), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " JUMP BOOST I", (float) (-110), (float) (142), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Moon Phase 0:", (float) (-110), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " STRENGTH II", (float) (-110), (float) (7), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " SPEED I", (float) (-110), (float) (16), -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Moon Phases", -74, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Moon Phase 1:", -110, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " REGENERATION I", -110, 34, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Moon Phase 2:", -110, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " RESISTANCE 1", -110, 52, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Moon Phase 3:", -110, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " LUCK I", -110, 70, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Moon Phase 4:", -110, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " FIRE RESISTANCE I", -110, 88, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Moon Phase 5:", -110, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " SPEED I", -110, 106, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Moon Phase 6:", -110, 115, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " HASTE I", -110, 124, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Moon Phase 7:", -110, 133, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " JUMP BOOST I", -110, 142, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Moon Phase 0:", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " STRENGTH II", -110, 7, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " SPEED I", -110, 16, -13421773);
 	}
 
 	@Override

@@ -79,16 +79,16 @@ public class WerewolfSelectorGUIGuiWindow extends ContainerScreen<WerewolfSelect
 	}
 
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "The Werewolf are fierce", (float) (-110), (float) (16), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Info", (float) (6), (float) (133), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "hunters that stalk and", (float) (-110), (float) (25), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "hunt their pray, because", (float) (-110), (float) (34), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "of this they have to", (float) (-110), (float) (43), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "be extremely agile.", (float) (-110), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "night since that's", (float) (-110), (float) (79), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "the time they are at", (float) (-110), (float) (88), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "their peak performance.", (float) (-110), (float) (97), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "They hunt during the", (float) (-110), (float) (70), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "The Werewolf are fierce", -110, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Info", 6, 133, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "hunters that stalk and", -110, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "hunt their pray, because", -110, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "of this they have to", -110, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "be extremely agile.", -110, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "night since that's", -110, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "the time they are at", -110, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "their peak performance.", -110, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "They hunt during the", -110, 70, -16777216);
 	}
 
 	@Override

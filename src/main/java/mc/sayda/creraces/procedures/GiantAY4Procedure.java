@@ -59,39 +59,39 @@ public class GiantAY4Procedure {
 		C4Y = CPY;
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH)))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + A1Y), (int) (z - 1)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + A1Y), (int) (z - 1)), (false));
+			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + A1Y), (int) (z - 1)), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH)))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + A4Y), (int) (z - 1)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + A4Y), (int) (z - 1)), (false));
+			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + A4Y), (int) (z - 1)), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH)))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + A5Y), (int) (z - 1)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + A5Y), (int) (z - 1)), (false));
+			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + A5Y), (int) (z - 1)), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH)))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + A3Y), (int) (z + 0)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + A3Y), (int) (z + 0)), (false));
+			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + A3Y), (int) (z + 0)), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH)))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + A6Y), (int) (z + 0)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + A6Y), (int) (z + 0)), (false));
+			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + A6Y), (int) (z + 0)), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH)))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + C1Y), (int) (z + 0)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + C1Y), (int) (z + 0)), (false));
+			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + C1Y), (int) (z + 0)), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH)))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + C2Y), (int) (z + 1)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + C2Y), (int) (z + 1)), (false));
+			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + C2Y), (int) (z + 1)), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH)))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + C3Y), (int) (z + 1)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + C3Y), (int) (z + 1)), (false));
+			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + C3Y), (int) (z + 1)), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves").toLowerCase(Locale.ENGLISH)))).func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + C4Y), (int) (z + 1)))
 				.func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + C4Y), (int) (z + 1)), (false));
+			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + C4Y), (int) (z + 1)), false);
 		}
 	}
 }

@@ -67,7 +67,7 @@ public class IfElementalistProcedure {
 				}
 			}.check(entity)) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 10, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 10, 0, false, false));
 				}
 				{
 					Entity _ent = entity;
@@ -96,10 +96,10 @@ public class IfElementalistProcedure {
 				}
 			}.check(entity)) {
 				if (entity instanceof LivingEntity && !((LivingEntity) entity).func_70644_a(Effects.field_76428_l)) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 50, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 50, 0, false, false));
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_205136_C, (int) 10, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_205136_C, 10, 0, false, false));
 				}
 				{
 					Entity _ent = entity;
@@ -128,7 +128,7 @@ public class IfElementalistProcedure {
 				}
 			}.check(entity)) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 10, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 10, 0, false, false));
 				}
 				{
 					Entity _ent = entity;
@@ -157,7 +157,7 @@ public class IfElementalistProcedure {
 				}
 			}.check(entity)) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 10, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 10, 0, false, false));
 				}
 				{
 					Entity _ent = entity;

@@ -75,7 +75,7 @@ public class IfTrollProcedure {
 				}
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) ((int) 1 * 1000000), (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 1000000, 0, false, false));
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_70606_j((float) (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1f));

@@ -70,7 +70,7 @@ public class IfWerewolfProcedure {
 				}
 				if (entity instanceof PlayerEntity) {
 					// reset the food saturation level
-					ObfuscationReflectionHelper.setPrivateValue(FoodStats.class, ((PlayerEntity) entity).func_71024_bL(), (float) 0, "field_75125_b");
+					ObfuscationReflectionHelper.setPrivateValue(FoodStats.class, ((PlayerEntity) entity).func_71024_bL(), 0, "field_75125_b");
 				}
 			} else {
 				{
@@ -81,48 +81,48 @@ public class IfWerewolfProcedure {
 					}
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 210, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 210, 0, false, false));
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(LifeStealEffectPotionEffect.potion, (int) 210, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(LifeStealEffectPotionEffect.potion, 210, 0, false, false));
 				}
 			}
 			if (!(world instanceof World && ((World) world).func_72935_r())) {
 				// night effects depend on the current moon phase
 				if ((world.func_230315_m_().func_236035_c_(world.func_241851_ab())) == 4) {
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 10, (int) 0, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 10, 0, false, false));
 					}
 				} else if ((world.func_230315_m_().func_236035_c_(world.func_241851_ab())) == 5) {
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 10, (int) 0, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 10, 0, false, false));
 					}
 				} else if ((world.func_230315_m_().func_236035_c_(world.func_241851_ab())) == 6) {
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 10, (int) 0, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 10, 0, false, false));
 					}
 				} else if ((world.func_230315_m_().func_236035_c_(world.func_241851_ab())) == 7) {
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 10, (int) 0, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 10, 0, false, false));
 					}
 				} else if ((world.func_230315_m_().func_236035_c_(world.func_241851_ab())) == 0) {
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 10, (int) 1, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 10, 1, false, false));
 					}
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 10, (int) 0, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 10, 0, false, false));
 					}
 				} else if ((world.func_230315_m_().func_236035_c_(world.func_241851_ab())) == 1) {
 					if (entity instanceof LivingEntity && !((LivingEntity) entity).func_70644_a(Effects.field_76428_l)) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 50, (int) 0, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 50, 0, false, false));
 					}
 				} else if ((world.func_230315_m_().func_236035_c_(world.func_241851_ab())) == 2) {
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 10, (int) 0, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 10, 0, false, false));
 					}
 				} else if ((world.func_230315_m_().func_236035_c_(world.func_241851_ab())) == 3) {
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188425_z, (int) 10, (int) 0, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188425_z, 10, 0, false, false));
 					}
 				}
 			}

@@ -27,10 +27,10 @@ public class MakeMermaidProcedure {
 		if (entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_195061_cb();
 		}
-		double _setval = (double) 6;
+		double _setval = 6;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((CreracesModVariables.PlayerVariables) capability).IsRace = _setval;
-			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.IsRace = _setval;
+			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof ServerPlayerEntity) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
@@ -61,8 +61,8 @@ public class MakeMermaidProcedure {
 		{
 			boolean _setval2 = (boolean) true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).HasChoosenRace = _setval2;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.HasChoosenRace = _setval2;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity instanceof PlayerEntity) {

@@ -27,10 +27,10 @@ public class MakeTrollProcedure {
 		if (entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_195061_cb();
 		}
-		double _setval = (double) 15;
+		double _setval = 15;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((CreracesModVariables.PlayerVariables) capability).IsRace = _setval;
-			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.IsRace = _setval;
+			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof ServerPlayerEntity) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
@@ -66,8 +66,8 @@ public class MakeTrollProcedure {
 		{
 			boolean _setval2 = (boolean) true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).HasChoosenRace = _setval2;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.HasChoosenRace = _setval2;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity instanceof PlayerEntity) {

@@ -66,28 +66,28 @@ public class TestProcedure {
 							.orElse(new CreracesModVariables.PlayerVariables())).AD)), ChatType.SYSTEM, Util.field_240973_b_);
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.UltimateCooldown = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.UltimateCooldown2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PassiveCooldown = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 1000;
+				double _setval = 1000;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Mana = _setval;
 					capability.syncPlayerVariables(entity);
@@ -129,35 +129,35 @@ public class TestProcedure {
 					mcserv.func_184103_al().func_232641_a_(new StringTextComponent("--"), ChatType.SYSTEM, Util.field_240973_b_);
 			}
 			{
-				double _setval = (double) 25;
+				double _setval = 25;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PredatorStacks = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.UltimateCooldown = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.UltimateCooldown2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PassiveCooldown = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 1000;
+				double _setval = 1000;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Mana = _setval;
 					capability.syncPlayerVariables(entity);
