@@ -55,9 +55,9 @@ public class PlasmaWandShopGUIGuiWindow extends ContainerScreen<PlasmaWandShopGU
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-		int x0 = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int y0 = (this.field_230709_l_ - this.field_147000_g) / 2;
-		this.func_238463_a_(ms, x0, y0, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/item_path_gui.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 39, this.field_147009_r - 26, 0, 0, 128, 128, 128, 128);
 		RenderSystem.disableBlend();

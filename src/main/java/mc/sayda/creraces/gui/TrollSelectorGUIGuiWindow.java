@@ -68,12 +68,12 @@ public class TrollSelectorGUIGuiWindow extends ContainerScreen<TrollSelectorGUIG
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int p) {
+	public boolean func_231046_a_(int key, int b, int c) {
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, p);
+		return super.func_231046_a_(key, b, c);
 	}
 
 	@Override

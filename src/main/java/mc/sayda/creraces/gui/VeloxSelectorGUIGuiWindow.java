@@ -68,7 +68,7 @@ public class VeloxSelectorGUIGuiWindow extends ContainerScreen<VeloxSelectorGUIG
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float par1, int par2, int par3) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// Resets the tint to full white and turns blending on before any texture is bound, so no
 		// layer below is tinted; blending is switched off again once the last layer is drawn.
 		RenderSystem.color4f(1, 1, 1, 1);

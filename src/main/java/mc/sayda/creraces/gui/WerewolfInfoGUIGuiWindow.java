@@ -62,7 +62,7 @@ public class WerewolfInfoGUIGuiWindow extends ContainerScreen<WerewolfInfoGUIGui
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float par1, int par2, int par3) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// Full white tint and blending are set once for all three tablets and turned off only
 		// after the last one.
 		RenderSystem.color4f(1, 1, 1, 1);

@@ -59,7 +59,7 @@ public class MakeMermaidProcedure {
 			}
 		}
 		{
-			boolean _setval2 = (boolean) true;
+			boolean _setval2 = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HasChoosenRace = _setval2;
 				capability.syncPlayerVariables(entity);

@@ -40,7 +40,7 @@ public class MakeRaceProcedure {
 		if (entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_195061_cb();
 		}
-		double _setval = (double) IS_RACE.get(race);
+		double _setval = IS_RACE.get(race);
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.IsRace = _setval;
 			capability.syncPlayerVariables(entity);
@@ -66,7 +66,7 @@ public class MakeRaceProcedure {
 			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 					"say is now a " + race);
 		{
-			boolean _setval2 = (boolean) true;
+			boolean _setval2 = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HasChoosenRace = _setval2;
 				capability.syncPlayerVariables(entity);

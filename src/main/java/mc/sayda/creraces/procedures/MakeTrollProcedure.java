@@ -64,7 +64,7 @@ public class MakeTrollProcedure {
 			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 					"say is now a Troll");
 		{
-			boolean _setval2 = (boolean) true;
+			boolean _setval2 = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HasChoosenRace = _setval2;
 				capability.syncPlayerVariables(entity);
