@@ -1,10 +1,3 @@
-/*
- * Shows the client-side shop page for an Ancient Shard priced at 1000 coins, with buttons to page
- * forward, page back or buy. World, block position and player come from the container. Each click
- * sends a ButtonPressedMessage with the button id and position to the server and then runs the
- * same id through the local handler. The coin total is read fresh from the player's capability
- * every time the foreground is drawn.
- */
 package mc.sayda.creraces.gui;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -34,10 +27,6 @@ public class AncientShardShopGUIGuiWindow extends ContainerScreen<AncientShardSh
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
-	/**
-	 * Refers to the same map instance as AncientShardShopGUIGui.guistate rather than holding its
-	 * own.
-	 */
 	private final static HashMap guistate = AncientShardShopGUIGui.guistate;
 
 	public AncientShardShopGUIGuiWindow(AncientShardShopGUIGui.GuiContainerMod container, PlayerInventory inventory,
@@ -49,8 +38,6 @@ public class AncientShardShopGUIGuiWindow extends ContainerScreen<AncientShardSh
 		this.z = container.z;
 		this.entity = container.entity;
 		this.field_146999_f = 176;
-		// A 176 by 166 panel; these sizes feed both the centering math and the full-texture draw
-		// below.
 		this.field_147000_g = 166;
 	}
 
@@ -58,8 +45,6 @@ public class AncientShardShopGUIGuiWindow extends ContainerScreen<AncientShardSh
 
 	@Override
 	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
-		// Backdrop first, then the panel and widgets over it, then the tooltip last so it sits on
-		// top of everything.
 		this.func_230446_a_(ms);
 		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
 		this.func_230459_a_(ms, mouseX, mouseY);
@@ -71,23 +56,17 @@ public class AncientShardShopGUIGuiWindow extends ContainerScreen<AncientShardSh
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-		// Halves the spare space on each axis: for a 240-pixel-tall screen, l = (240 - 166) / 2 =
-		// 37.
 		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
 		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
 		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/item_path_gui.png"));
-		// A second 128 by 128 image is drawn over the panel, 39 right of its left edge and 26
-		// above its top, so it extends beyond the top edge.
 		this.func_238463_a_(ms, this.field_147003_i + 39, this.field_147009_r - 26, 0, 0, 128, 128, 128, 128);
 		RenderSystem.disableBlend();
 	}
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// 256 is the GLFW code for Escape; it closes the screen through the player and returns
-		// true so the key goes no further.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
@@ -102,15 +81,11 @@ public class AncientShardShopGUIGuiWindow extends ContainerScreen<AncientShardSh
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		// Coordinates are measured from the panel's top-left corner, so y values of -11 and -2
-		// draw above the panel; the colors are ARGB ints.
 		this.field_230712_o_.func_238421_b_(ms, "Cost: 1000", 44, 62, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "Name: ", 51, -11, -1);
 		this.field_230712_o_.func_238421_b_(ms, "Stats: ", 51, 16, -1);
 		this.field_230712_o_.func_238421_b_(ms, "Ancient Shard", 51, -2, -3355444);
 		this.field_230712_o_.func_238421_b_(ms, " + 15 AP", 51, 25, -11579212);
-		// When the capability is absent, a new PlayerVariables with its default coins is shown;
-		// the (int) cast removes any fractional part.
 		this.field_230712_o_.func_238421_b_(ms,
 				"Coins: "
 						+ (int) (entity
@@ -129,12 +104,8 @@ public class AncientShardShopGUIGuiWindow extends ContainerScreen<AncientShardSh
 	@Override
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		super.func_231158_b_(minecraft, width, height);
-		// Paired with the close method, which turns key repeat off again, so repeat stays on only
-		// while the screen is open.
 		minecraft.field_195559_v.func_197967_a(true);
 
-		// Button ids are 0 for Next, 1 for Prev and 2 for Buy, each sent with the container's
-		// position; top to bottom on screen they appear as Next, Buy, Prev.
 		this.func_230480_a_(new Button(this.field_147003_i + 6, this.field_147009_r + 7, 27, 20, new StringTextComponent("Next"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new AncientShardShopGUIGui.ButtonPressedMessage(0, x, y, z));
 			AncientShardShopGUIGui.handleButtonAction(entity, 0, x, y, z);

@@ -1,10 +1,3 @@
-/*
- * Shows a read-only information page for the Android: three stone-tablet panels side by side
- * describe its passive, primary and secondary abilities, with one Back button. World, block
- * position and player come from the container. As on the shop screens, Escape closes the page and
- * key repeat stays on while it is open. The Back button sends id 0 to the server and also runs
- * that id through the local handler.
- */
 package mc.sayda.creraces.gui;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -33,9 +26,6 @@ public class AndroidInfoGUIGuiWindow extends ContainerScreen<AndroidInfoGUIGui.G
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
-	/**
-	 * Shares the single map object held in AndroidInfoGUIGui.guistate.
-	 */
 	private final static HashMap guistate = AndroidInfoGUIGui.guistate;
 
 	public AndroidInfoGUIGuiWindow(AndroidInfoGUIGui.GuiContainerMod container, PlayerInventory inventory,
@@ -47,8 +37,6 @@ public class AndroidInfoGUIGuiWindow extends ContainerScreen<AndroidInfoGUIGui.G
 		this.z = container.z;
 		this.entity = container.entity;
 		this.field_146999_f = 176;
-		// The 176 by 166 size only fixes the panel origin; the tablets drawn below reach far
-		// outside it.
 		this.field_147000_g = 166;
 	}
 
@@ -65,9 +53,6 @@ public class AndroidInfoGUIGuiWindow extends ContainerScreen<AndroidInfoGUIGui.G
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 
-		// Draws the same 151 by 200 tablet three times, 29 above the panel top, at x offsets 132,
-		// 6 and -119. Steps of 126 and 125 pixels are smaller than the 151-pixel width, so
-		// neighboring tablets overlap.
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 132, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
@@ -96,13 +81,10 @@ public class AndroidInfoGUIGuiWindow extends ContainerScreen<AndroidInfoGUIGui.G
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		// Headings at y -20, relative to the panel corner, sit above the tablets' text; the
-		// columns start at x -110, 33 and 159, one inside each tablet.
 		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
-		// The passive text runs down the left column in 9-pixel rows, from y -2 to 70.
 		this.field_230712_o_.func_238421_b_(ms, "Passive: ", -110, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " The Android gains", -110, 7, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " different powers from", -110, 16, -16777216);
@@ -112,31 +94,21 @@ public class AndroidInfoGUIGuiWindow extends ContainerScreen<AndroidInfoGUIGui.G
 		this.field_230712_o_.func_238421_b_(ms, " Workstation but also ", -110, 52, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " takes damage from both", -110, 61, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " rain and water", -110, 70, -16777216);
-		// The right column gives the active effect and its 600-tick cooldown, with a blank row at
-		// y 25 before the cooldown.
 		this.field_230712_o_.func_238421_b_(ms, "Active:", 159, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " Reveals all nearby", 159, 7, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " entities for 4 sec", 159, 16, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Cooldown: ", 159, 34, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " 600 ticks", 159, 43, -16777216);
-		// Lines in the middle column are drawn out of reading order, and their y values set the
-		// order on screen: " for 2 seconds which" at y 16 falls between the lines at 7 and 25.
 		this.field_230712_o_.func_238421_b_(ms, " The Android begins ", 33, -2, -16777216);
-		// Ability names sit at y -11, just under the column headings at -20, each in its own ARGB
-		// color.
 		this.field_230712_o_.func_238421_b_(ms, "Death Ray", 67, -11, -3407872);
 		this.field_230712_o_.func_238421_b_(ms, "Modular", -65, -11, -16751104);
 		this.field_230712_o_.func_238421_b_(ms, "Discharge", 195, -11, -16750951);
 		this.field_230712_o_.func_238421_b_(ms, " charging a Death Ray", 33, 7, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " deals", 33, 25, -16777216);
-		// Drawn at x 62 on the same row as " deals" (y 25), so the damage figure continues that
-		// sentence in a different color.
 		this.field_230712_o_.func_238421_b_(ms, " 25 (+ 10%)", 62, 25, -11579212);
 		this.field_230712_o_.func_238421_b_(ms, " damage to the first", 33, 34, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " entity while gaining", 33, 43, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " for 2 seconds which", 33, 16, -16777216);
-		// After a gap following the last text row at y 61, the cooldown label and its value take
-		// rows 79 and 88.
 		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", 33, 79, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " 1200 ticks", 33, 88, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " Slowness X for the", 33, 52, -16777216);
@@ -146,7 +118,6 @@ public class AndroidInfoGUIGuiWindow extends ContainerScreen<AndroidInfoGUIGui.G
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		// Turns off the key repeat that the layout method switched on.
 		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
@@ -155,9 +126,6 @@ public class AndroidInfoGUIGuiWindow extends ContainerScreen<AndroidInfoGUIGui.G
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
 
-		// The Back button lines up with the leftmost tablet at x offset -119 and sits 178 below
-		// the panel top. It is 55 wide and sends id 0 with the container's position before running
-		// the same action locally.
 		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 55, 20, new StringTextComponent("< Back"),
 				e -> {
 					CreracesMod.PACKET_HANDLER.sendToServer(new AndroidInfoGUIGui.ButtonPressedMessage(0, x, y, z));

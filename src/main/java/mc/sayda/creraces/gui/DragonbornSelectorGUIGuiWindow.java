@@ -1,12 +1,3 @@
-/*
- * Client-only container screen that shows Dragonborn descriptive text over layered textures and
- * offers four buttons. The constructor copies world, position and player from the container, the
- * background method draws the images, the foreground method draws the text, and func_231158_b_
- * adds the buttons. Every button sends a ButtonPressedMessage with its id and the x, y, z position
- * to the server, then calls DragonbornSelectorGUIGui.handleButtonAction locally with the same
- * values. The Select button shows and acts only while AllowSelectProcedure returns true for the
- * player.
- */
 package mc.sayda.creraces.gui;
 
 import com.google.common.collect.ImmutableMap;
@@ -35,10 +26,6 @@ import org.lwjgl.glfw.GLFW;
 @OnlyIn(Dist.CLIENT)
 public class DragonbornSelectorGUIGuiWindow extends ContainerScreen<DragonbornSelectorGUIGui.GuiContainerMod> {
 	private World world;
-	/**
-	 * Copied once from the container and sent unchanged with every button message and local
-	 * action.
-	 */
 	private int x, y, z;
 	private PlayerEntity entity;
 	private static final HashMap guistate = DragonbornSelectorGUIGui.guistate;
@@ -51,8 +38,6 @@ public class DragonbornSelectorGUIGuiWindow extends ContainerScreen<DragonbornSe
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Fixed values 176 and 166 go into inherited fields; every image, text and button position
-		// below is an offset from field_147003_i and field_147009_r.
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;
 	}
@@ -66,23 +51,17 @@ public class DragonbornSelectorGUIGuiWindow extends ContainerScreen<DragonbornSe
 
 	@Override
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
-		// Each image is bound just before the draw that uses it, so every draw shows the most
-		// recently bound image; blending stays on until the end.
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		// The stone tablet covers 151 by 200 from (-119, -29), so x runs from -119 to 32 and y
-		// from -29 to 171; later draws land on top of it.
 		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/dragonborn_tablet.png"));
 		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 0, 0, 0, 0);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/dragonborn_splash.png"));
-		// The 200-wide splash starts at x -29, so its left 61 columns (-29 to 32) overlap the
-		// tablet's right edge.
 		this.func_238463_a_(ms, this.field_147003_i - 29, this.field_147009_r - 20, 0, 0, 200, 200, 200, 200);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/dragonborn_text.png"));
@@ -92,8 +71,6 @@ public class DragonbornSelectorGUIGuiWindow extends ContainerScreen<DragonbornSe
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key code 256 is handled here by calling func_71053_j and returning true, so the
-		// superclass never sees it; every other key passes through.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
@@ -108,8 +85,6 @@ public class DragonbornSelectorGUIGuiWindow extends ContainerScreen<DragonbornSe
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		// Rows start at x -110, 9 units inside the tablet's left edge at -119, and step down 9
-		// units; y 34 is skipped, leaving a blank row.
 		this.field_230712_o_.func_238421_b_(ms, "The Dragonborn are a mix", -110, 7, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Info", 6, 133, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "breed between the Ancient", -110, 16, -16777216);
@@ -119,15 +94,12 @@ public class DragonbornSelectorGUIGuiWindow extends ContainerScreen<DragonbornSe
 		this.field_230712_o_.func_238421_b_(ms, "thing is for sure with", -110, 61, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "they are a force to", -110, 79, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "be reckoned with.", -110, 88, -16777216);
-		// Drawn last but placed at y 70, so it appears between the rows at 61 and 79; only y
-		// decides row order.
 		this.field_230712_o_.func_238421_b_(ms, "both brain and brawn", -110, 70, -16777216);
 	}
 
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		// Passes false to the same call that func_231158_b_ makes with true, undoing that setting.
 		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
@@ -135,8 +107,6 @@ public class DragonbornSelectorGUIGuiWindow extends ContainerScreen<DragonbornSe
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
-		// Ids 0 and 1 belong to "<<" and ">>"; the ">>" button at x 267 with width 30 reaches x
-		// 297.
 		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 30, 20,
 				new StringTextComponent("<<"), e -> {
 					CreracesMod.PACKET_HANDLER.sendToServer(new DragonbornSelectorGUIGui.ButtonPressedMessage(0, x, y, z));
@@ -149,8 +119,6 @@ public class DragonbornSelectorGUIGuiWindow extends ContainerScreen<DragonbornSe
 				}));
 		this.func_230480_a_(new Button(this.field_147003_i + 60, this.field_147009_r + 178, 55, 20,
 				new StringTextComponent("Select"), e -> {
-					// The click rechecks AllowSelectProcedure, so while it returns false a click
-					// sends nothing and runs no action.
 					if (AllowSelectProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DragonbornSelectorGUIGui.ButtonPressedMessage(2, x, y, z));
 						DragonbornSelectorGUIGui.handleButtonAction(entity, 2, x, y, z);
@@ -158,13 +126,10 @@ public class DragonbornSelectorGUIGuiWindow extends ContainerScreen<DragonbornSe
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				// Checked every frame, so the button appears and vanishes as the answer changes;
-				// each check builds a new one-entry map holding the player.
 				if (AllowSelectProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});
-		// Id 3 sits at (6, 142), directly below the "Info" label drawn at (6, 133).
 		this.func_230480_a_(new Button(this.field_147003_i + 6, this.field_147009_r + 142, 18, 20,
 				new StringTextComponent(">"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new DragonbornSelectorGUIGui.ButtonPressedMessage(3, x, y, z));

@@ -1,11 +1,3 @@
-/*
- * Client-only container screen that lays out three stone tablets side by side and fills them with
- * Dwarf ability text: a passive column, a primary ability column and a secondary ability column.
- * The constructor copies position and player from the container; the background method draws the
- * tablets and the foreground method draws every line of text at fixed offsets. func_231158_b_ adds
- * a single Back button that sends a ButtonPressedMessage with id 0 to the server and runs
- * DwarfInfoGUIGui.handleButtonAction locally with the same values.
- */
 package mc.sayda.creraces.gui;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -34,9 +26,6 @@ public class DwarfInfoGUIGuiWindow extends ContainerScreen<DwarfInfoGUIGui.GuiCo
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
-	/**
-	 * Same map object as DwarfInfoGUIGui.guistate, so any state in it is shared with that class.
-	 */
 	private static final HashMap guistate = DwarfInfoGUIGui.guistate;
 
 	public DwarfInfoGUIGuiWindow(DwarfInfoGUIGui.GuiContainerMod container, PlayerInventory inventory,
@@ -48,8 +37,6 @@ public class DwarfInfoGUIGuiWindow extends ContainerScreen<DwarfInfoGUIGui.GuiCo
 		this.z = container.z;
 		this.entity = container.entity;
 		this.field_146999_f = 176;
-		// Texture, text and button offsets below are measured from field_147003_i and
-		// field_147009_r.
 		this.field_147000_g = 166;
 	}
 
@@ -67,9 +54,6 @@ public class DwarfInfoGUIGuiWindow extends ContainerScreen<DwarfInfoGUIGui.GuiCo
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		// The tablets span x 132 to 283, 6 to 157 and -119 to 32, overlapping their neighbours by
-		// 25 and 26 columns; each later draw covers the one before it, so the leftmost tablet ends
-		// up on top.
 		this.func_238463_a_(ms, this.field_147003_i + 132, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
@@ -82,7 +66,6 @@ public class DwarfInfoGUIGuiWindow extends ContainerScreen<DwarfInfoGUIGui.GuiCo
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key code 256 is taken here via func_71053_j and never reaches the superclass handler.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
@@ -97,9 +80,6 @@ public class DwarfInfoGUIGuiWindow extends ContainerScreen<DwarfInfoGUIGui.GuiCo
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		// Text columns start at x -110, 33 and 159, which is 9, 27 and 27 units inside the tablets
-		// at -119, 6 and 132; headers sit at y -20, coloured names at -11, and body rows from -2
-		// in steps of 9.
 		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
@@ -127,13 +107,8 @@ public class DwarfInfoGUIGuiWindow extends ContainerScreen<DwarfInfoGUIGui.GuiCo
 		this.field_230712_o_.func_238421_b_(ms, "Unstoppable Charge", 46, -11, -3407872);
 		this.field_230712_o_.func_238421_b_(ms, "Miners Verdict", -82, -11, -16751104);
 		this.field_230712_o_.func_238421_b_(ms, "Living Furnace", 183, -11, -16750951);
-		// Drawn in its own colour at (-35, 34), on the same row as " toughness of " at y 34, so
-		// the value continues that line.
 		this.field_230712_o_.func_238421_b_(ms, "2 (+ 1%)", -35, 34, -3110134);
-		// Likewise continues the " permanent" line at y 43 in a different colour, starting at x
-		// 94.
 		this.field_230712_o_.func_238421_b_(ms, "2 (+ 1%)", 94, 43, -11579212);
-		// Drawn late, but y 43 places it between the rows at 34 and 52 in the passive column.
 		this.field_230712_o_.func_238421_b_(ms, " that refreshes on respawn", -110, 43, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " If the Dwarf is", 159, 7, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " sneaking while picking", 159, 16, -16777216);
@@ -143,7 +118,6 @@ public class DwarfInfoGUIGuiWindow extends ContainerScreen<DwarfInfoGUIGui.GuiCo
 		this.field_230712_o_.func_238421_b_(ms, " the item's smelted", 159, 52, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " counterpart will be", 159, 61, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " dropped to the ground", 159, 70, -16777216);
-		// Listed before its "Cooldown:" label, yet y 97 puts it one row below the label at 88.
 		this.field_230712_o_.func_238421_b_(ms, " 180 ticks", 159, 97, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", 159, 88, -16777216);
 	}
@@ -151,7 +125,6 @@ public class DwarfInfoGUIGuiWindow extends ContainerScreen<DwarfInfoGUIGui.GuiCo
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		// Turns off the setting that func_231158_b_ turns on with true.
 		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
@@ -159,8 +132,6 @@ public class DwarfInfoGUIGuiWindow extends ContainerScreen<DwarfInfoGUIGui.GuiCo
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
-		// The only button, with id 0; unlike the selector screens, nothing gates it, so every
-		// click sends the message and runs the local action.
 		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 55, 20,
 				new StringTextComponent("< Back"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new DwarfInfoGUIGui.ButtonPressedMessage(0, x, y, z));

@@ -1,10 +1,3 @@
-/*
- * Shows a client-side shop screen for one item: a centred background, a second image over it,
- * fixed item text, the player's coin balance and Next, Prev and Buy buttons. The constructor
- * copies the world, entity and x, y, z from the container. Each button sends its id with those
- * coordinates to the server and also runs VoidTearShopGUIGui.handleButtonAction locally with the
- * same values. The cost appears only as text; nothing on this screen compares it with the balance.
- */
 package mc.sayda.creraces.gui;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -34,10 +27,6 @@ public class VoidTearShopGUIGuiWindow extends ContainerScreen<VoidTearShopGUIGui
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
-	/**
-	 * Refers to the same HashMap object as VoidTearShopGUIGui.guistate, so the two names share one
-	 * set of entries.
-	 */
 	private final static HashMap guistate = VoidTearShopGUIGui.guistate;
 
 	public VoidTearShopGUIGuiWindow(VoidTearShopGUIGui.GuiContainerMod container, PlayerInventory inventory,
@@ -52,10 +41,6 @@ public class VoidTearShopGUIGuiWindow extends ContainerScreen<VoidTearShopGUIGui
 		this.field_147000_g = 166;
 	}
 
-	/**
-	 * Built once when the class loads and reused on every draw, unlike the item_path_gui location
-	 * below, which is created again each time the method runs.
-	 */
 	private static final ResourceLocation texture = new ResourceLocation("creraces:textures/void_tear_shop_gui.png");
 
 	@Override
@@ -71,9 +56,6 @@ public class VoidTearShopGUIGuiWindow extends ContainerScreen<VoidTearShopGUIGui
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-		// Centres the background by halving the spare width: a width of 401 gives (401 - 176) / 2
-		// = 112, because integer division drops the half; l does the same with 166, so a height of
-		// 300 gives 67.
 		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
 		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
 		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
@@ -81,8 +63,6 @@ public class VoidTearShopGUIGuiWindow extends ContainerScreen<VoidTearShopGUIGui
 		// Draw focus
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/item_path_gui.png"));
-		// Drawn after the background, so it covers the background where they overlap; it is placed
-		// from field_147003_i and field_147009_r, not from k and l.
 		this.func_238463_a_(ms, this.field_147003_i + 39, this.field_147009_r - 26, 0, 0, 128, 128, 128, 128);
 
 		RenderSystem.disableBlend();
@@ -90,8 +70,6 @@ public class VoidTearShopGUIGuiWindow extends ContainerScreen<VoidTearShopGUIGui
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key code 256 calls func_71053_j on the player in field_230706_i_ and returns true, so
-		// super never receives that key.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
@@ -111,10 +89,6 @@ public class VoidTearShopGUIGuiWindow extends ContainerScreen<VoidTearShopGUIGui
 		this.field_230712_o_.func_238421_b_(ms, "Stats: ", 51, 16, -1);
 		this.field_230712_o_.func_238421_b_(ms, "Tear of the Void", 51, -2, -3355444);
 		this.field_230712_o_.func_238421_b_(ms, " + 5 AP", 51, 25, -11579212);
-		// Read again on every call, so the balance follows changes while the screen is open; if
-		// the capability is absent, orElse supplies a new PlayerVariables and its default Coins is
-		// shown. The (int) cast truncates toward zero, so a fractional balance such as 12.7 would
-		// show as 12.
 		this.field_230712_o_.func_238421_b_(ms,
 				"Coins: "
 						+ (int) (entity
@@ -132,12 +106,8 @@ public class VoidTearShopGUIGuiWindow extends ContainerScreen<VoidTearShopGUIGui
 	@Override
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		super.func_231158_b_(minecraft, width, height);
-		// Sets the flag that func_231164_f_ clears; the buttons are positioned only after super
-		// returns.
 		minecraft.field_195559_v.func_197967_a(true);
 
-		// Button ids do not follow screen order: Next is 0 at field_147009_r + 7, Buy is 2 at + 29
-		// and Prev is 1 at + 52, so the id, not the position, decides what the handler does.
 		this.func_230480_a_(new Button(this.field_147003_i + 6, this.field_147009_r + 7, 27, 20, new StringTextComponent("Next"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new VoidTearShopGUIGui.ButtonPressedMessage(0, x, y, z));
 			VoidTearShopGUIGui.handleButtonAction(entity, 0, x, y, z);

@@ -1,11 +1,3 @@
-/*
- * Shows a client-side info screen with three side-by-side columns of ability text over three
- * copies of one tablet texture, plus two buttons. The constructor copies the world, entity and x,
- * y, z from the container. func_230450_a_ paints the tablets, and func_230451_b_ writes every
- * heading and text line at fixed offsets. func_231158_b_ adds the buttons, each of which sends its
- * id with those coordinates to the server and also calls WerewolfInfoGUIGui.handleButtonAction
- * locally with the same values. All text is fixed; nothing shown depends on the player.
- */
 package mc.sayda.creraces.gui;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -34,9 +26,6 @@ public class WerewolfInfoGUIGuiWindow extends ContainerScreen<WerewolfInfoGUIGui
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
-	/**
-	 * Refers to the same HashMap object as WerewolfInfoGUIGui.guistate, not a copy.
-	 */
 	private final static HashMap guistate = WerewolfInfoGUIGui.guistate;
 
 	public WerewolfInfoGUIGuiWindow(WerewolfInfoGUIGui.GuiContainerMod container, PlayerInventory inventory,
@@ -47,8 +36,6 @@ public class WerewolfInfoGUIGuiWindow extends ContainerScreen<WerewolfInfoGUIGui
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Fixed sizes set after super; the three tablets span far wider and are placed by offsets
-		// from field_147003_i instead.
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;
 	}
@@ -57,14 +44,11 @@ public class WerewolfInfoGUIGuiWindow extends ContainerScreen<WerewolfInfoGUIGui
 	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
 		this.func_230446_a_(ms);
 		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
-		// Runs after func_230446_a_ and super, so whatever it draws lies on top of both.
 		this.func_230459_a_(ms, mouseX, mouseY);
 	}
 
 	@Override
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
-		// Full white tint and blending are set once for all three tablets and turned off only
-		// after the last one.
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -72,9 +56,6 @@ public class WerewolfInfoGUIGuiWindow extends ContainerScreen<WerewolfInfoGUIGui
 		// Draw tablet
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		// The same texture is bound before each of the three draws; the columns sit at x offsets
-		// +132, +6 and -119 from field_147003_i, all at field_147009_r - 29, so they are 125 and
-		// then 126 apart.
 		this.func_238463_a_(ms, this.field_147003_i + 132, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 
 		// Draw tablet
@@ -92,8 +73,6 @@ public class WerewolfInfoGUIGuiWindow extends ContainerScreen<WerewolfInfoGUIGui
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key code 256 calls func_71053_j on the player in field_230706_i_ and returns true, so
-		// super never receives it; other codes pass through.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
@@ -103,23 +82,16 @@ public class WerewolfInfoGUIGuiWindow extends ContainerScreen<WerewolfInfoGUIGui
 
 	@Override
 	public void func_231023_e_() {
-		// Adds nothing beyond super, so each tick behaves exactly as in the parent class.
 		super.func_231023_e_();
 	}
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		// The three columns are laid out by x: body text starts at -110, 33 and 159, headings sit
-		// at y -20 and titles at y -11, each title in its own colour, and the body lines run from
-		// y 7 in steps of 9.
 		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
-		// Call order is not reading order; position alone sets the layout. In this column the line
-		// at y 16 ("Werewolf gains Night") is drawn near the end yet reads second, and rows 61 and
-		// 97 stay empty as gaps between paragraphs.
 		this.field_230712_o_.func_238421_b_(ms, " During the Night the ", -110, 7, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " Vision, Life Steal ", -110, 25, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " (which grants 4 health ", -110, 34, -16777216);
@@ -141,7 +113,6 @@ public class WerewolfInfoGUIGuiWindow extends ContainerScreen<WerewolfInfoGUIGui
 		this.field_230712_o_.func_238421_b_(ms, " cancels early and", 33, 61, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " extra damage scaling", 33, 79, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " to the target", 33, 115, -16777216);
-		// The cooldown block starts at 133, leaving row 124 empty below the last body line at 115.
 		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", 33, 133, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " 400 ticks", 33, 142, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Passive:", 159, -2, -16777216);
@@ -156,13 +127,9 @@ public class WerewolfInfoGUIGuiWindow extends ContainerScreen<WerewolfInfoGUIGui
 		this.field_230712_o_.func_238421_b_(ms, "Wild Hunt", 68, -11, -3407872);
 		this.field_230712_o_.func_238421_b_(ms, "Soul Gatherer", 186, -11, -16750951);
 		this.field_230712_o_.func_238421_b_(ms, " The Werewolf also gets", -110, 106, -16777216);
-		// Continues the line at y 25 in the third column, whose rows run 7 to 61 and then 79 to
-		// 97, with 70 left empty.
 		this.field_230712_o_.func_238421_b_(ms, " 2 if the entity is", 159, 34, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " bleeding but all", 159, 43, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " the Werewolf dies", 159, 61, -16777216);
-		// Shares row 70 with the " applies" line at x 33, so the two read as one line with this
-		// part in its own colour; moving either one breaks the pairing.
 		this.field_230712_o_.func_238421_b_(ms, " 1 (+ 10%)", 72, 70, -13434880);
 		this.field_230712_o_.func_238421_b_(ms, " with the current", 33, 88, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " amount of stacks which", 33, 97, -16777216);
@@ -175,7 +142,6 @@ public class WerewolfInfoGUIGuiWindow extends ContainerScreen<WerewolfInfoGUIGui
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		// Clears the flag that func_231158_b_ sets to true.
 		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
@@ -184,8 +150,6 @@ public class WerewolfInfoGUIGuiWindow extends ContainerScreen<WerewolfInfoGUIGui
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
 
-		// Both buttons share x offset -119: ^ (id 1, 9 wide) at field_147009_r + 151 sits above <
-		// Back (id 0, 55 wide) at + 178.
 		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 55, 20, new StringTextComponent("< Back"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new WerewolfInfoGUIGui.ButtonPressedMessage(0, x, y, z));
 			WerewolfInfoGUIGui.handleButtonAction(entity, 0, x, y, z);

@@ -1,7 +1,3 @@
-/*
- * Gives the entity type held in CaptureNetItem.arrow a client-side renderer during model
- * registration, so the entity is drawn as a flat item sprite using the game's item renderer.
- */
 package mc.sayda.creraces.entity.renderer;
 
 import mc.sayda.creraces.item.CaptureNetItem;
@@ -17,10 +13,6 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 @OnlyIn(Dist.CLIENT)
 public class CaptureNetRenderer {
 	public static class ModelRegisterHandler {
-		/**
-		 * This method is non-static, so it runs only if an instance of this handler is registered
-		 * on the event bus.
-		 */
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {

@@ -1,7 +1,3 @@
-/*
- * Links the entity type in DeathRayItem.arrow to a SpriteRenderer when models are registered on
- * the client, so that entity appears as a flat item image built with the client's item renderer.
- */
 package mc.sayda.creraces.entity.renderer;
 
 import mc.sayda.creraces.item.DeathRayItem;
@@ -17,10 +13,6 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 @OnlyIn(Dist.CLIENT)
 public class DeathRayRenderer {
 	public static class ModelRegisterHandler {
-		/**
-		 * This is an instance method, so an object of this handler must be on the event bus for
-		 * the registration to happen.
-		 */
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
