@@ -73,14 +73,14 @@ public class IfElementalistProcedure {
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("" + "attribute @p minecraft:generic.max_health base set 16"));
+								"attribute @p minecraft:generic.max_health base set 16");
 					}
 				}
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("" + "scale set 1.1 @p"));
+								"scale set 1.1 @p");
 					}
 				}
 			} else if (new Object() {
@@ -105,14 +105,14 @@ public class IfElementalistProcedure {
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("" + "attribute @p minecraft:generic.max_health base set 8"));
+								"attribute @p minecraft:generic.max_health base set 8");
 					}
 				}
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("" + "scale set 1 @p"));
+								"scale set 1 @p");
 					}
 				}
 			} else if (new Object() {
@@ -134,14 +134,14 @@ public class IfElementalistProcedure {
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("" + "attribute @p minecraft:generic.max_health base set 20"));
+								"attribute @p minecraft:generic.max_health base set 20");
 					}
 				}
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("" + "scale set 1.2 @p"));
+								"scale set 1.2 @p");
 					}
 				}
 			} else if (new Object() {
@@ -163,14 +163,14 @@ public class IfElementalistProcedure {
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("" + "attribute @p minecraft:generic.max_health base set 12"));
+								"attribute @p minecraft:generic.max_health base set 12");
 					}
 				}
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("" + "scale set 0.9 @p"));
+								"scale set 0.9 @p");
 					}
 				}
 			}

@@ -50,42 +50,42 @@ public class IfGiantProcedure {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("" + "attribute @p minecraft:generic.max_health base set 32"));
+							"attribute @p minecraft:generic.max_health base set 32");
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("" + "attribute @p forge:reach_distance base set 7"));
+							"attribute @p forge:reach_distance base set 7");
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("" + "attribute @p minecraft:generic.attack_damage base set 4"));
+							"attribute @p minecraft:generic.attack_damage base set 4");
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("" + "scale set pehkui:step_height 2 @p"));
+							"scale set pehkui:step_height 2 @p");
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("" + "scale set pehkui:falling 0.6 @p"));
+							"scale set pehkui:falling 0.6 @p");
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("" + "scale set pehkui:reach 1.1 @p"));
+							"scale set pehkui:reach 1.1 @p");
 				}
 			}
 			if (entity instanceof LivingEntity) {

@@ -50,28 +50,28 @@ public class IfTrollProcedure {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("" + "attribute @p minecraft:generic.max_health base set 24"));
+							"attribute @p minecraft:generic.max_health base set 24");
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("" + "attribute @p minecraft:generic.attack_damage base set 2"));
+							"attribute @p minecraft:generic.attack_damage base set 2");
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("" + "attribute @p minecraft:generic.luck base set 10"));
+							"attribute @p minecraft:generic.luck base set 10");
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("" + "attribute @p minecraft:generic.movement_speed base set 0.08"));
+							"attribute @p minecraft:generic.movement_speed base set 0.08");
 				}
 			}
 			if (entity instanceof LivingEntity) {

@@ -65,7 +65,7 @@ public class IfWerewolfProcedure {
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("" + "scale set 1 @p"));
+								"scale set 1 @p");
 					}
 				}
 				if (entity instanceof PlayerEntity) {
@@ -77,7 +77,7 @@ public class IfWerewolfProcedure {
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("" + "scale set 1.2 @p"));
+								"scale set 1.2 @p");
 					}
 				}
 				if (entity instanceof LivingEntity) {

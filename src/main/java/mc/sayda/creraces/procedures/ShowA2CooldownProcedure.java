@@ -19,13 +19,13 @@ public class ShowA2CooldownProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2 == 0) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("A2 is ready!")), true);
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("A2 is ready!"), true);
 		} else {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity)
-						.func_146105_b(new StringTextComponent(("Wait " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2 + "" + "ticks before you can use A2 again!")),
-								(true));
+						.func_146105_b(new StringTextComponent("Wait " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2 + "ticks before you can use A2 again!"),
+								true);
 		}
 	}
 }
